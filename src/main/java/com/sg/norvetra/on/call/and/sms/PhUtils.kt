@@ -1,0 +1,187 @@
+package com.sg.norvetra.on.call.and.sms
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.sg.norvetra.on.call.and.sms.ui.services.NotificationService
+import com.zipoapps.permissions.MultiplePermissionsRequester
+import m6.hasPermission
+import m6.showPermissionSettingsDialog
+import m6.showRationaleDialog
+import n6.AppHelper
+import n6.AppHelper.Ads
+
+object PhUtils {
+
+
+    /*
+        Permission related
+     */
+    private fun blinkAppOnSettings(intent: Intent, activity: Activity): Intent {
+        // The component is written as "package/class" and placed both as a top-level extra and
+        // inside the nested Bundle under the same key. The intent is changed in place, so the
+        // returned value can be ignored.
+        val componentName = "${activity.packageName}/${NotificationService::class.java.name}"
+        intent.putExtra(":settings:fragment_args_key", componentName)
+        intent.putExtra(":settings:show_fragment_args", Bundle().apply {
+            putString(":settings:fragment_args_key", componentName)
+        })
+        return intent
+    }
+
+    @JvmStatic
+    fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
+        // An empty array yields true, because all() on an empty array is true.
+        return permissions.all { context.hasPermission(it) }
+    }
+
+    @JvmStatic
+    fun isWhatsappInstalled(context: Context): Boolean {
+        val pm: PackageManager = context.packageManager
+        // getPackageInfo throws when the package is absent. runCatching turns any exception into
+        // false, so this never throws.
+        return kotlin.runCatching {
+            pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+        }.isSuccess
+    }
+
+    @JvmStatic
+    fun requestNotificationManagerPermission(activity: Activity) {
+        // Called before leaving for Settings so that coming back from there is marked as an app
+        // start to skip.
+        ignoreNextAppStart()
+        val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+        blinkAppOnSettings(intent, activity)
+        // The request code 1 is how this result is told apart in the activity's onActivityResult.
+        activity.startActivityForResult(intent, 1)
+    }
+
+    @JvmStatic
+    fun requestPermissions(
+        context: Context?,
+        permissionRequester: MultiplePermissionsRequester,
+        onGranted: (() -> Unit)? = null,
+        onDenied: (() -> Unit)? = null
+    ) {
+        // With a null context nothing is requested and neither callback runs.
+        context ?: return
+        // All handlers must be attached before request(), since request() is the call that starts
+        // the flow.
+        permissionRequester
+            .onGranted {
+                onGranted?.invoke()
+            }
+            .onDenied { _, _ ->
+                onDenied?.invoke()
+            }
+            .onRationale { _, _ ->
+                context.showRationaleDialog(
+                    permissionRequester,
+                    context.getString(R.string.permissions_required),
+                    context.getString(R.string.rationale_permission),
+                    context.getString(R.string.ok)
+                )
+            }
+            .onPermanentDenied { _, _, permanentlyDenied ->
+                if (permanentlyDenied) context.showPermissionSettingsDialog(
+                    context.getString(R.string.permissions_required),
+                    context.getString(R.string.permission_settings_message),
+                    context.getString(R.string.ok),
+                    context.getString(R.string.cancel)
+                )
+            }
+            .request()
+    }
+
+    /*
+        AppHelper
+     */
+
+    @JvmStatic
+    fun Activity?.sendSupportEmail() = this?.apply {
+        AppHelper.helper.sendEmail(
+            this,
+            getString(R.string.support_email),
+            getString(R.string.vip_support_email)
+        )
+    }
+
+    @JvmStatic
+    fun createChooser(context: Context, intent: Intent, title: String) {
+        AppHelper.helper.createChooser(context, intent, title)
+    }
+
+    @JvmStatic
+    fun hasActivePurchase() = AppHelper.hasActivePurchase()
+
+    @JvmStatic
+    fun ignoreNextAppStart() {
+        AppHelper.ignoreNextAppStart()
+    }
+
+    @JvmStatic
+    fun AppCompatActivity?.onHappyMoment(rateDialogShowOption: Int = 0) =
+        this?.run { AppHelper.happyMoment(this, rateDialogShowOption = rateDialogShowOption) }
+
+    @JvmStatic
+    fun onMainActivityBackPressed(activity: Activity): Boolean {
+        return AppHelper.onMainActivityBackPressed(activity)
+    }
+
+    @JvmStatic
+    fun setNightMode() {
+        AppHelper.helper.setNightMode()
+    }
+
+    @JvmStatic
+    fun FragmentActivity?.shareApp() =
+        this?.run {
+            AppHelper.helper.shareApp(this)
+        }
+
+    @JvmStatic
+    fun AppCompatActivity?.showHappyMomentOnNextActivity(rateDialogShowOption: Int = 0) =
+        this?.run {
+            AppHelper.showHappyMomentOnNextActivity(this, rateDialogShowOption)
+        }
+
+    @JvmStatic
+    fun Activity?.showInterstitialAd() =
+        this?.run {
+            Ads.showInterstitialAd(this)
+        }
+
+    @JvmStatic
+    fun Activity?.showInterstitialAdOnNextActivity() =
+        this?.run {
+            Ads.showInterstitialAdOnNextActivity(this)
+        }
+
+    @JvmStatic
+    fun Activity?.showPremiumOffering(source: String) =
+        this?.run {
+            AppHelper.showPremiumOffering(this, source)
+        }
+
+    @JvmStatic
+    fun AppCompatActivity?.showPrivacyPolicy() =
+        this?.run {
+            AppHelper.showPrivacyPolicy(this)
+        }
+
+    @JvmStatic
+    fun FragmentManager.showRateDialog() {
+        AppHelper.showRateDialog(this)
+    }
+
+    @JvmStatic
+    fun AppCompatActivity?.showTermsAndConditions() =
+        this?.run {
+            AppHelper.showTermsAndConditions(this)
+        }
+}

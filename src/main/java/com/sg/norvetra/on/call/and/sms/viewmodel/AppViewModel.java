@@ -1,0 +1,98 @@
+package com.sg.norvetra.on.call.and.sms.viewmodel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.sg.norvetra.on.call.and.sms.AppDatabase;
+import com.sg.norvetra.on.call.and.sms.AppModel;
+import com.sg.norvetra.on.call.and.sms.AppRepository;
+import com.sg.norvetra.on.call.and.sms.utils.BaseObserver;
+import com.sg.norvetra.on.call.and.sms.utils.ObservableProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nk.g_2;
+
+public class AppViewModel extends ViewModel {
+
+    private final MutableLiveData<List<AppModel>> appModelListLive = new MutableLiveData<>();
+    private List<AppModel> appModelList = new ArrayList<>();
+
+    private List<ResolveInfo> getAllApps(Context context) {
+        List<ResolveInfo> pkgAppsList;
+        Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        PackageManager packageManager = context.getPackageManager();
+        pkgAppsList = packageManager.queryIntentActivities(mainIntent, PackageManager.GET_META_DATA);
+        return pkgAppsList;
+    }
+
+    private AppModel getAppModel(Context context, ResolveInfo packageInfo) {
+        AppModel appInfo = new AppModel();
+        PackageManager packageManager = context.getPackageManager();
+        String name = String.valueOf(packageInfo.loadLabel(packageManager));
+        appInfo.name = name;
+        String code = packageInfo.activityInfo.packageName;
+        appInfo.code = code;
+        appInfo.icon = packageInfo.icon;
+        try {
+            Drawable appIcon = packageManager.getApplicationInfo(code, PackageManager.GET_META_DATA).loadIcon(packageManager);
+            appInfo.icons = appIcon;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        appInfo.selected = isAppLocked(appInfo.code);
+        return appInfo;
+    }
+
+    private void addTODatabase(Context context, List<AppModel> appModelList) {
+        ObservableProvider.getSmartObservable(emitter -> AppDatabase.getDatabase(context).wordDao().insertAll(appModelList))
+                .a(new BaseObserver<>());
+    }
+
+    private boolean isAppLocked(String code) {
+        return AppRepository.isAppLocked(code);
+    }
+
+    public void applyAll(boolean selected) {
+        AppRepository.applyAll(selected);
+    }
+
+    public LiveData<List<AppModel>> getNextAppLive() {
+        return appModelListLive;
+    }
+
+    public void insert(AppModel appModel) {
+        AppRepository.insert(appModel);
+    }
+
+    public void loadApps(Context context) {
+        appModelList = new ArrayList<>();
+        g_2<List<ResolveInfo>> onSubscribe = emitter -> emitter.onNext(getAllApps(context));
+        ObservableProvider.getSmartObservable(onSubscribe).a(new BaseObserver<List<ResolveInfo>>() {
+            @Override
+            public void onError(Throwable e) {
+                appModelListLive.l(new ArrayList<>());
+            }
+
+            @Override
+            public void onNext(List<ResolveInfo> packageInfoList) {
+                for (ResolveInfo packageInfo : packageInfoList) {
+                    AppModel appInfo = getAppModel(context, packageInfo);
+                    appModelList.add(appInfo);
+                }
+                appModelListLive.l(appModelList);
+                addTODatabase(context, appModelList);
+            }
+        });
+    }
+
+}
