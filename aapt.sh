@@ -1,0 +1,30 @@
+#!/bin/bash
+# Build step run by Maven (generate-sources): unpacks the AARs that Maven copied to target/aars and
+# target/test-aars, puts their classes beside the app's, strips android:lStar (unknown to Debian's
+# framework-res at API 29) from core's res, and runs Debian's aapt v1 once over src/main/res and every
+# library's res: R.java for the app and each library package, and the resource apk Robolectric reads.
+set -e
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
+res=() pkgs=()
+for f in $T/aars/*.aar $T/test-aars/*.aar; do
+    d=$T/aar/$(basename "$f" .aar)
+    unzip -qo "$f" -d "$d"
+    case $f in $T/test-aars/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/MANIFEST.MF'
+    [ -d "$d/res" ] && res+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+done
+sed -i '/<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g' $T/aar/core-1.13.1/res/values/values.xml
+sed -i 's|<id name="\([^"]*\)"/>|<item name="\1" type="id"/>|g' $T/aar/*/res/values/values.xml
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+    -S src/main/res "${res[@]}" -I $FRAMEWORK -F $T/app.apk \
+    --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+cat > $T/test-classes/com/android/tools/test_config.properties 2>/dev/null || {
+    mkdir -p $T/test-classes/com/android/tools; }
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/app.apk
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.sg.norvetra.on.call.and.sms
+PROPS
