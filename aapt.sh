@@ -10,6 +10,7 @@ rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources
 res=() pkgs=()
 for f in $T/aars/*.aar $T/test-aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
+    [ -d "$d" ] && continue
     unzip -qo "$f" -d "$d"
     case $f in $T/test-aars/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/MANIFEST.MF'
@@ -18,11 +19,14 @@ for f in $T/aars/*.aar $T/test-aars/*.aar; do
 done
 sed -i '/<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g' $T/aar/core-1.13.1/res/values/values.xml
 sed -i 's|<id name="\([^"]*\)"/>|<item name="\1" type="id"/>|g' $T/aar/*/res/values/values.xml
+# aapt v1 knows no min/max on attrs
+sed -i 's/ min="[0-9]*"//; s/ max="[0-9]*"//' $T/aar/*/res/values/values.xml
+# material's layouts name ids before they are declared and use constraintlayout 2's barrierMargin
+sed -i 's|"@id/|"@+id/|g; /barrierMargin=/d' $T/aar/material-*/res/layout/*.xml
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
     -S src/main/res "${res[@]}" -I $FRAMEWORK -F $T/app.apk \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
-cat > $T/test-classes/com/android/tools/test_config.properties 2>/dev/null || {
-    mkdir -p $T/test-classes/com/android/tools; }
+mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
