@@ -26,6 +26,13 @@ sed -i 's|"@id/|"@+id/|g; /barrierMargin=/d' $T/aar/material-*/res/layout/*.xml
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
     -S src/main/res "${res[@]}" -I $FRAMEWORK -F $T/app.apk \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# core reads android:lStar (API 31) through R.styleable.ColorStateListItem: put it back into the
+# styleable (android.R.attr.lStar is 0x01010647, sorted before the app's attrs) in every R
+for r in $(grep -rl 'ColorStateListItem_lStar' $T/generated-sources/r); do
+    sed -i '/int\[\] ColorStateListItem = {/{n;s/0x0101031f, /0x0101031f, 0x01010647, /}
+        s/ColorStateListItem_alpha = 2;/ColorStateListItem_alpha = 3;\n        public static final int ColorStateListItem_android_lStar = 2;/
+        s/ColorStateListItem_lStar = 3;/ColorStateListItem_lStar = 4;/' "$r"
+done
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.apk

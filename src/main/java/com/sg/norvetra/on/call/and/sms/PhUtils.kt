@@ -10,11 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.sg.norvetra.on.call.and.sms.ui.services.NotificationService
 import com.zipoapps.permissions.MultiplePermissionsRequester
-import m6.hasPermission
-import m6.showPermissionSettingsDialog
-import m6.showRationaleDialog
-import n6.AppHelper
-import n6.AppHelper.Ads
+import com.zipoapps.permissions.hasPermission
+import com.zipoapps.permissions.showPermissionSettingsDialog
+import com.zipoapps.permissions.showRationaleDialog
+import com.zipoapps.premiumhelper.PremiumHelper
 
 object PhUtils {
 
@@ -99,12 +98,12 @@ object PhUtils {
     }
 
     /*
-        AppHelper
+        PremiumHelper
      */
 
     @JvmStatic
     fun Activity?.sendSupportEmail() = this?.apply {
-        AppHelper.helper.sendEmail(
+        PremiumHelper.getInstance().sendEmail(
             this,
             getString(R.string.support_email),
             getString(R.string.vip_support_email)
@@ -113,75 +112,75 @@ object PhUtils {
 
     @JvmStatic
     fun createChooser(context: Context, intent: Intent, title: String) {
-        AppHelper.helper.createChooser(context, intent, title)
+        PremiumHelper.getInstance().createChooser(context, intent, title)
     }
 
     @JvmStatic
-    fun hasActivePurchase() = AppHelper.hasActivePurchase()
+    fun hasActivePurchase() = PremiumHelper.getInstance().hasActivePurchase()
 
     @JvmStatic
     fun ignoreNextAppStart() {
-        AppHelper.ignoreNextAppStart()
+        PremiumHelper.getInstance().ignoreNextAppStart()
     }
 
     @JvmStatic
     fun AppCompatActivity?.onHappyMoment(rateDialogShowOption: Int = 0) =
-        this?.run { AppHelper.happyMoment(this, rateDialogShowOption = rateDialogShowOption) }
+        this?.run { PremiumHelper.getInstance().showHappyMoment(this, rateDialogShowOption = rateDialogShowOption) }
 
     @JvmStatic
     fun onMainActivityBackPressed(activity: Activity): Boolean {
-        return AppHelper.onMainActivityBackPressed(activity)
+        return PremiumHelper.getInstance().onMainActivityBackPressed(activity)
     }
 
     @JvmStatic
     fun setNightMode() {
-        AppHelper.helper.setNightMode()
+        PremiumHelper.getInstance().setNightMode()
     }
 
     @JvmStatic
     fun FragmentActivity?.shareApp() =
         this?.run {
-            AppHelper.helper.shareApp(this)
+            PremiumHelper.getInstance().shareApp(this)
         }
 
     @JvmStatic
     fun AppCompatActivity?.showHappyMomentOnNextActivity(rateDialogShowOption: Int = 0) =
         this?.run {
-            AppHelper.showHappyMomentOnNextActivity(this, rateDialogShowOption)
+            PremiumHelper.getInstance().showHappyMomentOnNextActivity(this, rateDialogShowOption)
         }
 
     @JvmStatic
     fun Activity?.showInterstitialAd() =
         this?.run {
-            Ads.showInterstitialAd(this)
+            PremiumHelper.getInstance().showInterstitialAd(this)
         }
 
     @JvmStatic
     fun Activity?.showInterstitialAdOnNextActivity() =
         this?.run {
-            Ads.showInterstitialAdOnNextActivity(this)
+            PremiumHelper.getInstance().showInterstitialAdOnNextActivity(this)
         }
 
     @JvmStatic
     fun Activity?.showPremiumOffering(source: String) =
         this?.run {
-            AppHelper.showPremiumOffering(this, source)
+            PremiumHelper.getInstance().showPremiumOffering(this, source)
         }
 
     @JvmStatic
     fun AppCompatActivity?.showPrivacyPolicy() =
         this?.run {
-            AppHelper.showPrivacyPolicy(this)
+            PremiumHelper.getInstance().showPrivacyPolicy(this)
         }
 
     @JvmStatic
     fun FragmentManager.showRateDialog() {
-        AppHelper.showRateDialog(this)
+        PremiumHelper.getInstance().showRateDialog(this)
     }
 
     @JvmStatic
     fun AppCompatActivity?.showTermsAndConditions() =
         this?.run {
-            AppHelper.showTermsAndConditions(this)
+            PremiumHelper.getInstance().showTermsAndConditions(this)
         }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
-import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
 /**
  * Data binding for the app-list layout. It declares no variables, so it only holds view references

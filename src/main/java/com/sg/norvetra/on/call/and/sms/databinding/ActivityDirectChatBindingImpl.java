@@ -47,7 +47,7 @@ public class ActivityDirectChatBindingImpl extends ActivityDirectChatBinding {
         // are AppBarLayout, so swapping them would still compile.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (com.zipoapps.ads.PhShimmerBannerAdView) bindings[9]
+            , (com.zipoapps.ads.banner.PhShimmerBannerAdView) bindings[9]
             , (com.hbb20.CountryCodePicker) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]

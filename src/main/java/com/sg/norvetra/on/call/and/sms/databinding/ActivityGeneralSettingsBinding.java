@@ -24,10 +24,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityGeneralSettingsBinding implements a_2 {
+public final class ActivityGeneralSettingsBinding implements ViewBinding {
   /**
    * Root of the inflated layout, kept private and exposed only through getRoot; because getRoot
    * returns it as a ConstraintLayout, bind requires the layout root to be of that class.
@@ -190,127 +190,127 @@ public final class ActivityGeneralSettingsBinding implements a_2 {
     // cbSms.
     missingId: {
       id = R.id.ButtonLayout;
-      LinearLayout ButtonLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout ButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.ScrollView;
-      ScrollView ScrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView ScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (ScrollView == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnTextSettings;
-      Button btnTextSettings = (Button) b_2.a(rootView, id);
+      Button btnTextSettings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTextSettings == null) {
         break missingId;
       }
 
       id = R.id.cbCallAlerts;
-      AppCompatCheckBox cbCallAlerts = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox cbCallAlerts = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCallAlerts == null) {
         break missingId;
       }
 
       id = R.id.cbNormal;
-      AppCompatCheckBox cbNormal = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox cbNormal = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbNormal == null) {
         break missingId;
       }
 
       id = R.id.cbScreenOff;
-      AppCompatCheckBox cbScreenOff = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox cbScreenOff = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbScreenOff == null) {
         break missingId;
       }
 
       id = R.id.cbSilent;
-      AppCompatCheckBox cbSilent = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox cbSilent = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSilent == null) {
         break missingId;
       }
 
       id = R.id.cbSms;
-      AppCompatCheckBox cbSms = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox cbSms = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSms == null) {
         break missingId;
       }
 
       id = R.id.cbSwitchCamera;
-      AppCompatCheckBox cbSwitchCamera = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox cbSwitchCamera = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSwitchCamera == null) {
         break missingId;
       }
 
       id = R.id.cbVibrate;
-      AppCompatCheckBox cbVibrate = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox cbVibrate = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbVibrate == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vCamera;
-      View vCamera = b_2.a(rootView, id);
+      View vCamera = ViewBindings.findChildViewById(rootView, id);
       if (vCamera == null) {
         break missingId;
       }
 
       id = R.id.vgAlertOnLock;
-      LinearLayout vgAlertOnLock = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vgAlertOnLock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgAlertOnLock == null) {
         break missingId;
       }
 
       id = R.id.vgCallAlerts;
-      LinearLayout vgCallAlerts = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vgCallAlerts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgCallAlerts == null) {
         break missingId;
       }
 
       id = R.id.vgCamera;
-      LinearLayout vgCamera = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vgCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgCamera == null) {
         break missingId;
       }
 
       id = R.id.vgNormalMode;
-      LinearLayout vgNormalMode = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vgNormalMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgNormalMode == null) {
         break missingId;
       }
 
       id = R.id.vgSilentMode;
-      LinearLayout vgSilentMode = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vgSilentMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgSilentMode == null) {
         break missingId;
       }
 
       id = R.id.vgSmsLayout;
-      LinearLayout vgSmsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vgSmsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgSmsLayout == null) {
         break missingId;
       }
 
       id = R.id.vgVibrateMode;
-      LinearLayout vgVibrateMode = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vgVibrateMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgVibrateMode == null) {
         break missingId;
       }

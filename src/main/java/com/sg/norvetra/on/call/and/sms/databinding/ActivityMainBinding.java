@@ -19,10 +19,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.sg.norvetra.on.call.and.sms.ui.custom.MenuItemView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -116,13 +116,13 @@ public final class ActivityMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.becomePremium;
-      MenuItemView becomePremium = (MenuItemView) b_2.a(rootView, id);
+      MenuItemView becomePremium = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (becomePremium == null) {
         break missingId;
       }
 
       id = R.id.contentMain;
-      View contentMain = b_2.a(rootView, id);
+      View contentMain = ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ActivityMainBinding implements a_2 {
       ContentNewMainBinding binding_contentMain = ContentNewMainBinding.bind(contentMain);
 
       id = R.id.customerSupport;
-      MenuItemView customerSupport = (MenuItemView) b_2.a(rootView, id);
+      MenuItemView customerSupport = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (customerSupport == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ActivityMainBinding implements a_2 {
       DrawerLayout drawer = (DrawerLayout) rootView;
 
       id = R.id.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -151,37 +151,37 @@ public final class ActivityMainBinding implements a_2 {
       NavHeaderStartBinding binding_header = NavHeaderStartBinding.bind(header);
 
       id = R.id.navView;
-      NavigationView navView = (NavigationView) b_2.a(rootView, id);
+      NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.personolizedAds;
-      MenuItemView personolizedAds = (MenuItemView) b_2.a(rootView, id);
+      MenuItemView personolizedAds = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (personolizedAds == null) {
         break missingId;
       }
 
       id = R.id.policy;
-      MenuItemView policy = (MenuItemView) b_2.a(rootView, id);
+      MenuItemView policy = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (policy == null) {
         break missingId;
       }
 
       id = R.id.ratus;
-      MenuItemView ratus = (MenuItemView) b_2.a(rootView, id);
+      MenuItemView ratus = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (ratus == null) {
         break missingId;
       }
 
       id = R.id.share;
-      MenuItemView share = (MenuItemView) b_2.a(rootView, id);
+      MenuItemView share = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      MenuItemView terms = (MenuItemView) b_2.a(rootView, id);
+      MenuItemView terms = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }

@@ -20,10 +20,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityMoreFeaturesBinding implements a_2 {
+public final class ActivityMoreFeaturesBinding implements ViewBinding {
   /**
    * Exposed only through getRoot, typed as ConstraintLayout, so the layout root must be of that
    * class.
@@ -107,49 +107,49 @@ public final class ActivityMoreFeaturesBinding implements a_2 {
     // looked up.
     missingId: {
       id = R.id.TexttoEmoji;
-      Button TexttoEmoji = (Button) b_2.a(rootView, id);
+      Button TexttoEmoji = (Button) ViewBindings.findChildViewById(rootView, id);
       if (TexttoEmoji == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.directChat;
-      Button directChat = (Button) b_2.a(rootView, id);
+      Button directChat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (directChat == null) {
         break missingId;
       }
 
       id = R.id.goback;
-      ImageView goback = (ImageView) b_2.a(rootView, id);
+      ImageView goback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goback == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      AppBarLayout layout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      Button settings = (Button) b_2.a(rootView, id);
+      Button settings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.stylishText;
-      Button stylishText = (Button) b_2.a(rootView, id);
+      Button stylishText = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stylishText == null) {
         break missingId;
       }
 
       id = R.id.textRepeater;
-      Button textRepeater = (Button) b_2.a(rootView, id);
+      Button textRepeater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (textRepeater == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
-import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
 /**
  * A data binding class for the layout <code>activity_more_main</code>.

@@ -45,7 +45,7 @@ public class ActivityMoreMainBindingImpl extends ActivityMoreMainBinding {
         // Buttons, so a swap would compile silently.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
-            , (com.zipoapps.ads.PhShimmerBannerAdView) bindings[8]
+            , (com.zipoapps.ads.banner.PhShimmerBannerAdView) bindings[8]
             , (android.widget.Button) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]

@@ -45,7 +45,7 @@ public class ActivityNewmainBindingImpl extends ActivityNewmainBinding  {
         // throws ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
-            , (com.zipoapps.ads.PhShimmerBannerAdView) bindings[9]
+            , (com.zipoapps.ads.banner.PhShimmerBannerAdView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.Button) bindings[5]
             , (android.widget.ImageView) bindings[2]

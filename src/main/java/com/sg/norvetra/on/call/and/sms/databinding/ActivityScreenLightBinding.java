@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sg.norvetra.on.call.and.sms.R;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityScreenLightBinding implements a_2 {
+public final class ActivityScreenLightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -24,10 +24,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityStylishTextBinding implements a_2 {
+public final class ActivityStylishTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,37 +105,37 @@ public final class ActivityStylishTextBinding implements a_2 {
     // up.
     missingId: {
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.fontItem;
-      RecyclerView fontItem = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView fontItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fontItem == null) {
         break missingId;
       }
 
       id = R.id.generatestylishText;
-      Button generatestylishText = (Button) b_2.a(rootView, id);
+      Button generatestylishText = (Button) ViewBindings.findChildViewById(rootView, id);
       if (generatestylishText == null) {
         break missingId;
       }
 
       id = R.id.goback;
-      ImageView goback = (ImageView) b_2.a(rootView, id);
+      ImageView goback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goback == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      AppBarLayout layout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) b_2.a(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ActivityStylishTextBinding implements a_2 {
       // Because the resource id carries an underscore that the field name lacks, a missing view
       // here is reported under the underscored name.
       id = R.id.stylishText_font;
-      EditText stylishTextFont = (EditText) b_2.a(rootView, id);
+      EditText stylishTextFont = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (stylishTextFont == null) {
         break missingId;
       }

@@ -43,7 +43,7 @@ public class ActivityStylishTextBindingImpl extends ActivityStylishTextBinding  
         // Casts follow the superclass parameter order, not slot order. For example, banner is slot
         // 7 but passed first, and each index must still match its id's slot.
         super(bindingComponent, root, 0
-            , (com.zipoapps.ads.PhShimmerBannerAdView) bindings[7]
+            , (com.zipoapps.ads.banner.PhShimmerBannerAdView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.Button) bindings[5]
             , (android.widget.ImageView) bindings[2]

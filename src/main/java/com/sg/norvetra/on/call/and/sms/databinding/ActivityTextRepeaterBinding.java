@@ -25,10 +25,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityTextRepeaterBinding implements a_2 {
+public final class ActivityTextRepeaterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,61 +120,61 @@ public final class ActivityTextRepeaterBinding implements a_2 {
     // both be named missingId because Java keeps labels in a separate namespace.
     missingId: {
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      ImageView clear = (ImageView) b_2.a(rootView, id);
+      ImageView clear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.copyRepeateText;
-      ImageView copyRepeateText = (ImageView) b_2.a(rootView, id);
+      ImageView copyRepeateText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyRepeateText == null) {
         break missingId;
       }
 
       id = R.id.enter_text;
-      AppCompatEditText enterText = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText enterText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (enterText == null) {
         break missingId;
       }
 
       id = R.id.generateText;
-      Button generateText = (Button) b_2.a(rootView, id);
+      Button generateText = (Button) ViewBindings.findChildViewById(rootView, id);
       if (generateText == null) {
         break missingId;
       }
 
       id = R.id.goback;
-      ImageView goback = (ImageView) b_2.a(rootView, id);
+      ImageView goback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goback == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      AppBarLayout layout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.newLine;
-      SwitchCompat newLine = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat newLine = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (newLine == null) {
         break missingId;
       }
 
       id = R.id.repeat;
-      EditText repeat = (EditText) b_2.a(rootView, id);
+      EditText repeat = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (repeat == null) {
         break missingId;
       }
 
       id = R.id.repeat_text;
-      TextView repeatText = (TextView) b_2.a(rootView, id);
+      TextView repeatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repeatText == null) {
         break missingId;
       }

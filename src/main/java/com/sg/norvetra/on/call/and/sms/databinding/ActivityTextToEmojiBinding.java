@@ -23,10 +23,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityTextToEmojiBinding implements a_2 {
+public final class ActivityTextToEmojiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,49 +117,49 @@ public final class ActivityTextToEmojiBinding implements a_2 {
     // only the first one in that order is reported.
     missingId: {
       id = R.id.Enter_Emoji;
-      EditText EnterEmoji = (EditText) b_2.a(rootView, id);
+      EditText EnterEmoji = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (EnterEmoji == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      ImageView clear = (ImageView) b_2.a(rootView, id);
+      ImageView clear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.copyRepeateText;
-      ImageView copyRepeateText = (ImageView) b_2.a(rootView, id);
+      ImageView copyRepeateText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyRepeateText == null) {
         break missingId;
       }
 
       id = R.id.genrate_emoji;
-      Button genrateEmoji = (Button) b_2.a(rootView, id);
+      Button genrateEmoji = (Button) ViewBindings.findChildViewById(rootView, id);
       if (genrateEmoji == null) {
         break missingId;
       }
 
       id = R.id.goback;
-      ImageView goback = (ImageView) b_2.a(rootView, id);
+      ImageView goback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goback == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      AppBarLayout layout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.message;
-      EditText message = (EditText) b_2.a(rootView, id);
+      EditText message = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -167,13 +167,13 @@ public final class ActivityTextToEmojiBinding implements a_2 {
       id = R.id.root;
       // The result is cast to ConstraintLayout, so a view with this id of another type throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout root = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tvTextEmoji;
-      TextView tvTextEmoji = (TextView) b_2.a(rootView, id);
+      TextView tvTextEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextEmoji == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
-import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
 /**
  * Binding for R.layout.activity_textreapter. The ten public fields are the views found by id and

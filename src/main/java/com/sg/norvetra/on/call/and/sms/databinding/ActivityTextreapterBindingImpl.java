@@ -47,7 +47,7 @@ public class ActivityTextreapterBindingImpl extends ActivityTextreapterBinding {
         // Each slot index must match its parameter position in the superclass constructor. A
         // swapped index binds the wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
-                , (com.zipoapps.ads.PhShimmerBannerAdView) bindings[10]
+                , (com.zipoapps.ads.banner.PhShimmerBannerAdView) bindings[10]
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.ImageView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[3]

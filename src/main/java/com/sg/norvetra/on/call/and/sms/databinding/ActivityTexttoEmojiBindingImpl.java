@@ -47,7 +47,7 @@ public class ActivityTexttoEmojiBindingImpl extends ActivityTexttoEmojiBinding {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[5]
                 , (android.widget.TextView) bindings[9]
-                , (com.zipoapps.ads.PhShimmerBannerAdView) bindings[10]
+                , (com.zipoapps.ads.banner.PhShimmerBannerAdView) bindings[10]
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.Button) bindings[6]

@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityTorchBinding implements a_2 {
+public final class ActivityTorchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class ActivityTorchBinding implements a_2 {
     // left on the id that failed.
     missingId: {
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) b_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSos;
-      Button btnSos = (Button) b_2.a(rootView, id);
+      Button btnSos = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSos == null) {
         break missingId;
       }
 
       id = R.id.btnStartScreenLight;
-      Button btnStartScreenLight = (Button) b_2.a(rootView, id);
+      Button btnStartScreenLight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStartScreenLight == null) {
         break missingId;
       }
 
       id = R.id.btnTorch;
-      Button btnTorch = (Button) b_2.a(rootView, id);
+      Button btnTorch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTorch == null) {
         break missingId;
       }
 
       id = R.id.constraint_one;
-      ConstraintLayout constraintOne = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintOne == null) {
         break missingId;
       }

@@ -20,10 +20,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityUvBinding implements a_2 {
+public final class ActivityUvBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,37 +98,37 @@ public final class ActivityUvBinding implements a_2 {
     // first in this order ends the search.
     missingId: {
       id = R.id.UvCamera;
-      AppCompatButton UvCamera = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton UvCamera = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (UvCamera == null) {
         break missingId;
       }
 
       id = R.id.UvLight;
-      AppCompatButton UvLight = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton UvLight = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (UvLight == null) {
         break missingId;
       }
 
       id = R.id.UvSimulation;
-      AppCompatButton UvSimulation = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton UvSimulation = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (UvSimulation == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.goback;
-      ImageView goback = (ImageView) b_2.a(rootView, id);
+      ImageView goback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goback == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      AppBarLayout layout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

@@ -20,10 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityUvLightBinding implements a_2 {
+public final class ActivityUvLightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,31 +113,31 @@ public final class ActivityUvLightBinding implements a_2 {
     // that was not found.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnBrightness;
-      AppCompatImageView btnBrightness = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnBrightness = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBrightness == null) {
         break missingId;
       }
 
       id = R.id.btnColor;
-      AppCompatImageView btnColor = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnColor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnColor == null) {
         break missingId;
       }
 
       id = R.id.btnTimer;
-      AppCompatImageView btnTimer = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnTimer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTimer == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class ActivityUvLightBinding implements a_2 {
       id = R.id.main;
       // No cast is applied, unlike the other lookups, so only a null result can make this check
       // fail.
-      View main = b_2.a(rootView, id);
+      View main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.sbBrightness;
-      SeekBar sbBrightness = (SeekBar) b_2.a(rootView, id);
+      SeekBar sbBrightness = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbBrightness == null) {
         break missingId;
       }
 
       id = R.id.timerTextView;
-      TextView timerTextView = (TextView) b_2.a(rootView, id);
+      TextView timerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerTextView == null) {
         break missingId;
       }

@@ -24,10 +24,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
-import z7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityUvLightSimulationBinding implements a_2 {
+public final class ActivityUvLightSimulationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -133,68 +133,68 @@ public final class ActivityUvLightSimulationBinding implements a_2 {
     // constructor call, and id keeps the id of that step.
     missingId: {
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnFilter;
-      AppCompatImageButton btnFilter = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnFilter = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.btnHalfBlinking;
-      AppCompatImageButton btnHalfBlinking = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnHalfBlinking = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHalfBlinking == null) {
         break missingId;
       }
 
       id = R.id.btnThreePartBlinking;
-      AppCompatImageButton btnThreePartBlinking = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnThreePartBlinking = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnThreePartBlinking == null) {
         break missingId;
       }
 
       id = R.id.ivChanger;
-      AppCompatImageView ivChanger = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivChanger = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChanger == null) {
         break missingId;
       }
 
       id = R.id.ivChangerOff;
-      AppCompatImageView ivChangerOff = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivChangerOff = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChangerOff == null) {
         break missingId;
       }
 
       id = R.id.ivOpacity;
-      AppCompatImageView ivOpacity = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivOpacity = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpacity == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.sbBrightness;
-      SeekBar sbBrightness = (SeekBar) b_2.a(rootView, id);
+      SeekBar sbBrightness = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbBrightness == null) {
         break missingId;
       }
 
       id = R.id.tvTapToStart;
       // Last check. Reaching the return after it means all eleven children were found.
-      AppCompatTextView tvTapToStart = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTapToStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTapToStart == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sg.norvetra.on.call.and.sms.R;
-import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
 /**
  * View binding for activity_uvlightactivity. Each field is looked up once in bind and never

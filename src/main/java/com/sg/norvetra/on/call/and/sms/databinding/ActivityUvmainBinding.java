@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sg.norvetra.on.call.and.sms.R;
-import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
 /**
  * Base data binding for activity_uvmain. Its six views are assigned once in the constructor.

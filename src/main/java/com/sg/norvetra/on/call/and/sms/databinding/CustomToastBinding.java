@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.sg.norvetra.on.call.and.sms.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CustomToastBinding implements BaseBinding {
+public final class CustomToastBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -18,10 +18,10 @@ import androidx.cardview.widget.CardView;
 
 import com.sg.norvetra.on.call.and.sms.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutDialogBinding implements BaseBinding {
+public final class LayoutDialogBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sg.norvetra.on.call.and.sms.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MenuItemBinding implements BaseBinding {
+public final class MenuItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

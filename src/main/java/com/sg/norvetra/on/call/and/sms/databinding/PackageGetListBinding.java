@@ -20,10 +20,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.sg.norvetra.on.call.and.sms.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PackageGetListBinding implements BaseBinding {
+public final class PackageGetListBinding implements ViewBinding {
     /**
      * The view given to bind, kept for getRoot; it must be a RelativeLayout or bind's cast fails.
      */

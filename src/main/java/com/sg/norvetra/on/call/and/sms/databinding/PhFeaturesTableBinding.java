@@ -21,10 +21,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sg.norvetra.on.call.and.sms.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PhFeaturesTableBinding implements BaseBinding {
+public final class PhFeaturesTableBinding implements ViewBinding {
     /**
      * Same object as scroll; getRoot returns it.
      */

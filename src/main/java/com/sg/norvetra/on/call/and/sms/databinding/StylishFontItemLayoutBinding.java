@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sg.norvetra.on.call.and.sms.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class StylishFontItemLayoutBinding implements BaseBinding {
+public final class StylishFontItemLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -5,7 +5,7 @@
 package com.sg.norvetra.on.call.and.sms.di
 
 import android.content.Context
-import com.sg.norvetra.on.call.and.sms.AppDatabase
+import com.sg.norvetra.on.call.and.sms.data.AppDatabase
 
 object RepositoryModule {
 

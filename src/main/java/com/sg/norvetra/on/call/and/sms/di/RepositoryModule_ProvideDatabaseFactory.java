@@ -1,26 +1,26 @@
 /*
- * Supplies an AppDatabase for injection: get() takes a Context from the c_2 provider given to
+ * Supplies an AppDatabase for injection: get() takes a Context from the Provider given to
  * create() and passes it to the static provideDatabase. That method calls
- * RepositoryModule.INSTANCE.provideDatabase and passes the result through b_2.c.
+ * RepositoryModule.INSTANCE.provideDatabase and passes the result through Preconditions.checkNotNullFromProvides.
  */
 package com.sg.norvetra.on.call.and.sms.di;
 
 import android.content.Context;
 
-import com.sg.norvetra.on.call.and.sms.AppDatabase;
+import com.sg.norvetra.on.call.and.sms.data.AppDatabase;
 
-import zi.b_2;
-import zi.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RepositoryModule_ProvideDatabaseFactory implements c_2<AppDatabase> {
+public final class RepositoryModule_ProvideDatabaseFactory implements Provider<AppDatabase> {
 
-    private final c_2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
-    private RepositoryModule_ProvideDatabaseFactory(c_2<Context> appContextProvider) {
+    private RepositoryModule_ProvideDatabaseFactory(Provider<Context> appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static RepositoryModule_ProvideDatabaseFactory create(c_2<Context> appContextProvider) {
+    public static RepositoryModule_ProvideDatabaseFactory create(Provider<Context> appContextProvider) {
         return new RepositoryModule_ProvideDatabaseFactory(appContextProvider);
     }
 
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideDatabaseFactory implements c_2<AppDat
      * Callable without a factory instance, and get() uses it too.
      */
     public static AppDatabase provideDatabase(Context context) {
-        return b_2.c(RepositoryModule.INSTANCE.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideDatabase(context));
     }
 
     @Override

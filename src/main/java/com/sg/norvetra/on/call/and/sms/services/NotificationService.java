@@ -22,8 +22,8 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import com.sg.norvetra.on.call.and.sms.broadcast.CallReceiverBroadcast;
-import com.sg.norvetra.on.call.and.sms.AppRepository;
+import com.sg.norvetra.on.call.and.sms.ui.broadcast.CallReceiverBroadcast;
+import com.sg.norvetra.on.call.and.sms.data.AppRepository;
 import com.sg.norvetra.on.call.and.sms.model.CameraSupport;
 
 public class NotificationService extends NotificationListenerService {

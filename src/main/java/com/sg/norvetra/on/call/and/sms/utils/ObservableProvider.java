@@ -1,14 +1,16 @@
 package com.sg.norvetra.on.call.and.sms.utils;
 
-import nk.e_2;
-import nk.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ObservableProvider {
 
-    public static <T> e_2<T> getSmartObservable(g_2<T> modelObservableOnSubscribe) {
-        return e_2.c(modelObservableOnSubscribe)
-                .g(dl.a_2.a())
-                .d(pk.a_2.a());
+    public static <T> Observable<T> getSmartObservable(ObservableOnSubscribe<T> modelObservableOnSubscribe) {
+        return Observable.create(modelObservableOnSubscribe)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

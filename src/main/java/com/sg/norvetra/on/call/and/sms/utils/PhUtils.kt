@@ -1,6 +1,6 @@
 /*
- * Gathers static helpers, callable from Java through @JvmStatic. Most of them forward to chained
- * calls on c_2.S from the premiumhelper library and return whatever that chain returns. The rest
+ * Gathers static helpers, callable from Java through @JvmStatic. Most of them forward to the
+ * PremiumHelper from the premiumhelper library and return whatever that chain returns. The rest
  * run on their own. One checks a permission array, and one wires four handlers onto a permission
  * requester. Another opens the notification listener settings with this app's entry marked by key,
  * and the last checks whether a package is installed. Helpers that take a nullable activity or
@@ -19,68 +19,65 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.sg.norvetra.on.call.and.sms.R
 import com.sg.norvetra.on.call.and.sms.services.NotificationService
-import com.zipoapps.premiumhelper.c_2
+import com.zipoapps.permissions.MultiplePermissionsRequester
+import com.zipoapps.permissions.hasPermission
+import com.zipoapps.permissions.showPermissionSettingsDialog
+import com.zipoapps.permissions.showRationaleDialog
+import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
-import zg.h_2
 
 object PhUtils {
 
     @JvmStatic
     fun shareApp(activity: FragmentActivity?) = activity?.run {
-        c_2.S.a()
-            .b0()
-            .a(this)
+        PremiumHelper.getInstance()
+            .shareApp(this)
     }
 
     @JvmStatic
     fun createChooser(context: Context, intent: Intent, title: String) {
-        return c_2.S
-            .a()
-            .d0()
-            .i(context, intent, title)
+        return PremiumHelper.getInstance()
+            .createChooser(context, intent, title)
     }
 
     @JvmStatic
     fun ignoreNextAppStart() {
-        c_2.S
-            .a()
-            .g0()
+        PremiumHelper.getInstance()
+            .ignoreNextAppStart()
     }
 
     @JvmStatic
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
-        // True only when h_2.d is true for every entry; an empty array gives true because all
+        // True only when hasPermission is true for every entry; an empty array gives true because all
         // finds no failing element.
-        return permissions.all { h_2.d(context, it) }
+        return permissions.all { context.hasPermission(it) }
     }
 
     @JvmStatic
     fun requestPermissions(
         context: Context?,
-        permissionRequester: zg.c_2,
+        permissionRequester: MultiplePermissionsRequester,
         onGranted: (() -> Unit)? = null,
         onDenied: (() -> Unit)? = null
     ) {
-        // With a null context no handler is attached and d() is never called.
+        // With a null context no handler is attached and request() is never called.
         context?.apply {
-            // Four handlers are attached in turn to the same requester, and d() is called last.
+            // Four handlers are attached in turn to the same requester, and request() is called last.
             // onGranted and onDenied may be null, and then those handlers do nothing.
             permissionRequester
-                .o { onGranted?.invoke() }
-                .n { _, _ -> onDenied?.invoke() }
-                .q { _, _ ->
-                    h_2.i(
-                        this,
+                .onGranted { onGranted?.invoke() }
+                .onDenied { _, _ -> onDenied?.invoke() }
+                .onRationale { _, _ ->
+                    showRationaleDialog(
                         permissionRequester,
                         this.getString(R.string.permissions_required),
                         this.getString(R.string.rationale_permission),
                         this.getString(R.string.ok)
                     )
                 }
-                .p { _, _, isSpecial ->
+                .onPermanentDenied { _, _, isSpecial ->
                     if (isSpecial) {
-                        h_2.f(
-                            this,
+                        showPermissionSettingsDialog(
                             getString(R.string.permissions_required),
                             getString(R.string.permission_settings_message),
                             getString(R.string.ok),
@@ -88,7 +85,7 @@ object PhUtils {
                         )
                     }
                 }
-                .d()
+                .request()
         }
     }
 
@@ -113,83 +110,72 @@ object PhUtils {
 
     @JvmStatic
     fun initialize(application: Application) {
-        // false is passed both to the configuration builder's constructor and to b before a()
-        // builds the configuration handed to c_2.S.c.
-        c_2.S.c(
-            application, PremiumHelperConfiguration.a_2(application, false)
-                .b(false).a()
+        // false is passed both to the configuration builder's constructor and to useTestAds
+        // before build() makes the configuration handed to PremiumHelper.initialize.
+        PremiumHelper.initialize(
+            application, PremiumHelperConfiguration.Builder(application, false)
+                .useTestAds(false).build()
         )
     }
 
     @JvmStatic
     fun showPremiumOffering(activity: Activity?, source: String) = activity?.run {
-        c_2.S.a()
-            .U()
-            .b(this, source)
+        PremiumHelper.getInstance()
+            .showPremiumOffering(this, source)
     }
 
     @JvmStatic
-    fun hasActivePurchase() = c_2.S
-        .a()
-        .e0()
+    fun hasActivePurchase() = PremiumHelper
+        .getInstance()
+        .hasActivePurchase()
 
     @JvmStatic
     fun sendSupportEmail(activity: Activity?) = activity?.apply {
-        c_2.S
-            .a()
-            .M()
-            .a(this)
+        PremiumHelper.getInstance()
+            .sendEmail(this, getString(R.string.support_email), getString(R.string.vip_support_email))
     }
 
     @JvmStatic
     fun setNightMode() =
-        c_2.S
-            .a()
-            .d0()
-            .l()
+        PremiumHelper.getInstance()
+            .setNightMode()
 
     @JvmStatic
     fun isConsentAvailable() =
-        c_2.S
-            .a()
-            .K()
-            .b()
+        PremiumHelper.getInstance()
+            .isConsentAvailable()
 
     @JvmStatic
-    fun showConsentDialog(activity: AppCompatActivity) = c_2.S
-        .a()
-        .Z()
-        .b(activity)
+    fun showConsentDialog(activity: AppCompatActivity) = PremiumHelper
+        .getInstance()
+        .showConsentDialog(activity)
 
     @JvmStatic
     fun showPrivacyPolicy(activity: AppCompatActivity?) = activity?.run {
-        c_2.S
-            .a()
-            .B0(this)
+        PremiumHelper.getInstance()
+            .showPrivacyPolicy(this)
     }
 
     @JvmStatic
     fun showTermsAndConditions(activity: AppCompatActivity?) = activity?.run {
-        c_2.S
-            .a()
-            .E0(this)
+        PremiumHelper.getInstance()
+            .showTermsAndConditions(this)
     }
 
     @JvmStatic
     fun onHappyMoment(activity: AppCompatActivity?, delay: Int = 0) =
         activity?.let {
 
-            // The activity and the delay, which defaults to 0, are forwarded along with fixed
-            // arguments; nothing happens when activity is null.
-            c_2.u0(c_2.S
-                .a()
-            ,activity, 0,delay,null, 10, null)
+            // The activity and the delay, which defaults to 0, are forwarded; nothing happens
+            // when activity is null.
+            PremiumHelper.getInstance()
+                .showHappyMoment(activity, 0, delay)
         }
 
     @JvmStatic
     fun showRateDialog(fm: FragmentManager) {
         // Unlike the other helpers this takes a FragmentManager and has no null guard.
-        c_2.D0(c_2.S.a(), fm, 0, null, null, 14, null)
+        PremiumHelper.getInstance().showRateDialog(fm)
     }
 
     // Highlights this app's notification listener entry on the settings screen.

@@ -10,16 +10,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.sg.norvetra.on.call.and.sms.AppDatabase;
-import com.sg.norvetra.on.call.and.sms.AppModel;
-import com.sg.norvetra.on.call.and.sms.AppRepository;
+import com.sg.norvetra.on.call.and.sms.data.AppDatabase;
+import com.sg.norvetra.on.call.and.sms.data.AppModel;
+import com.sg.norvetra.on.call.and.sms.data.AppRepository;
 import com.sg.norvetra.on.call.and.sms.utils.BaseObserver;
 import com.sg.norvetra.on.call.and.sms.utils.ObservableProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nk.g_2;
+import io.reactivex.ObservableOnSubscribe;
 
 public class AppViewModel extends ViewModel {
 
@@ -55,7 +55,7 @@ public class AppViewModel extends ViewModel {
 
     private void addTODatabase(Context context, List<AppModel> appModelList) {
         ObservableProvider.getSmartObservable(emitter -> AppDatabase.getDatabase(context).wordDao().insertAll(appModelList))
-                .a(new BaseObserver<>());
+                .subscribe(new BaseObserver<>());
     }
 
     private boolean isAppLocked(String code) {
@@ -76,11 +76,11 @@ public class AppViewModel extends ViewModel {
 
     public void loadApps(Context context) {
         appModelList = new ArrayList<>();
-        g_2<List<ResolveInfo>> onSubscribe = emitter -> emitter.onNext(getAllApps(context));
-        ObservableProvider.getSmartObservable(onSubscribe).a(new BaseObserver<List<ResolveInfo>>() {
+        ObservableOnSubscribe<List<ResolveInfo>> onSubscribe = emitter -> emitter.onNext(getAllApps(context));
+        ObservableProvider.getSmartObservable(onSubscribe).subscribe(new BaseObserver<List<ResolveInfo>>() {
             @Override
             public void onError(Throwable e) {
-                appModelListLive.l(new ArrayList<>());
+                appModelListLive.postValue(new ArrayList<>());
             }
 
             @Override
@@ -89,7 +89,7 @@ public class AppViewModel extends ViewModel {
                     AppModel appInfo = getAppModel(context, packageInfo);
                     appModelList.add(appInfo);
                 }
-                appModelListLive.l(appModelList);
+                appModelListLive.postValue(appModelList);
                 addTODatabase(context, appModelList);
             }
         });

@@ -19,7 +19,7 @@ import com.sg.norvetra.on.call.and.sms.data.AppDatabase;
 import com.sg.norvetra.on.call.and.sms.data.AppModel;
 import com.sg.norvetra.on.call.and.sms.databinding.ActivityAppListBinding;
 import com.sg.norvetra.on.call.and.sms.ui.adapters.AppAdapter;
-import com.sg.norvetra.on.call.and.sms.viewmodel.AppViewModel;
+import com.sg.norvetra.on.call.and.sms.ui.viewmodel.AppViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

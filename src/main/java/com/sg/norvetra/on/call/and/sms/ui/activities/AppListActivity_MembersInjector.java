@@ -9,12 +9,12 @@ import com.sg.norvetra.on.call.and.sms.data.AppDatabase;
 
 import dagger.MembersInjector;
 
-import zi.c_2;
+import javax.inject.Provider;
 
 public final class AppListActivity_MembersInjector implements MembersInjector<AppListActivity> {
-  private final c_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private AppListActivity_MembersInjector(c_2<AppDatabase> databaseProvider) {
+  private AppListActivity_MembersInjector(Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppListActivity_MembersInjector implements MembersInjector<Ap
     injectDatabase(instance, databaseProvider.get());
   }
 
-  public static MembersInjector<AppListActivity> create(c_2<AppDatabase> databaseProvider) {
+  public static MembersInjector<AppListActivity> create(Provider<AppDatabase> databaseProvider) {
     return new AppListActivity_MembersInjector(databaseProvider);
   }
 

@@ -56,13 +56,13 @@ public abstract class BaseActivity<VIEW_BINDING extends ViewBinding> extends App
         // growing.
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, windowInsets) -> {
             final WindowInsetsCompat windowInsetsCompat = windowInsets;
-            final Insets insets = windowInsetsCompat.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            final Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
-            v.setPadding(rootPaddingStart + insets.a,
-                         rootPaddingTop + insets.b,
-                         rootPaddingEnd + insets.c,
-                         rootPaddingBottom + insets.d);
-            return WindowInsetsCompat.b;
+            v.setPadding(rootPaddingStart + insets.left,
+                         rootPaddingTop + insets.top,
+                         rootPaddingEnd + insets.right,
+                         rootPaddingBottom + insets.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 
@@ -84,8 +84,8 @@ public abstract class BaseActivity<VIEW_BINDING extends ViewBinding> extends App
         // Acts only when an action bar is set, as AppListActivity does by calling
         // setSupportActionBar first.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 }

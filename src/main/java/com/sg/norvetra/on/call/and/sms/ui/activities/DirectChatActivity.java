@@ -59,7 +59,7 @@ public class DirectChatActivity extends BaseActivity<ActivityDirectChatBinding> 
                 // dialog, and use whatever the fields hold at that moment.
                 binding.getRoot().postDelayed(() -> {
                     dismissDialog();
-                    binding.vCountryPicker.G(binding.etPhoneNumber);
+                    binding.vCountryPicker.registerCarrierNumberEditText(binding.etPhoneNumber);
                     // This replaces the trimmed input with the picker's full number, and the link
                     // is built from that value.
                     phoneStr = binding.vCountryPicker.getFullNumber();

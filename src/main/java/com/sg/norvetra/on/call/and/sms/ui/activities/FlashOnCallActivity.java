@@ -28,8 +28,8 @@ import com.sg.norvetra.on.call.and.sms.R;
 import com.sg.norvetra.on.call.and.sms.databinding.ActivityFlashOnCallBinding;
 import com.sg.norvetra.on.call.and.sms.utils.PhUtils;
 
-import f3.h_2;
-import zg.c_2;
+import androidx.core.content.res.ResourcesCompat;
+import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding> {
     private SharedPreferences sharedPreferences;
@@ -38,7 +38,7 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
      * Camera is the only permission checked before the torch screen opens.
      */
     private final String[] permissions = new String[]{CAMERA};
-    private c_2 permissionsRequester;
+    private MultiplePermissionsRequester permissionsRequester;
 
     /**
      * Reads FLASH_INFO_AVAILABLE for the camera at index 1 of the id list. Any exception returns
@@ -85,7 +85,7 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
         super.onCreate(savedInstanceState);
         // The requester is built here, before any click handler can pass it to
         // PhUtils.requestPermissions.
-        permissionsRequester = new c_2(this, permissions);
+        permissionsRequester = new MultiplePermissionsRequester(this, permissions);
         sharedPreferences = getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
         // When hasFlash is false, the CAMERA_OPTION setting is forced to 0 on every launch of this
         // screen.
@@ -131,13 +131,13 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
 
             prefEditor.putBoolean("POWER_FLASH_BUTTON", false);
             prefEditor.apply();
-            binding.btnPower.setBackground(h_2.e(getResources(), R.drawable.round_border_bg,
+            binding.btnPower.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.round_border_bg,
                     null));
             binding.btnPower.setText(R.string.app_is_off);
         } else {
             prefEditor.putBoolean("POWER_FLASH_BUTTON", true);
             prefEditor.commit();
-            binding.btnPower.setBackground(h_2.e(getResources(), R.drawable.button_on, null));
+            binding.btnPower.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_on, null));
             binding.btnPower.setText(R.string.application_is_running);
         }
         // A one-element array lets the click lambda reassign the value, which a captured local
@@ -171,7 +171,7 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
                             prefEditor.putBoolean("POWER_FLASH_BUTTON", false);
                             prefEditor.putString("POWERSTATE", "BYBATTERY");
                             prefEditor.apply();
-                            binding.btnPower.setBackground(h_2.e(getResources(),
+                            binding.btnPower.setBackground(ResourcesCompat.getDrawable(getResources(),
                                     R.drawable.round_border_bg, null));
                             binding.btnPower.setText(R.string.app_is_off);
                             return;
@@ -184,7 +184,7 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
                             prefEditor.putBoolean("POWER_FLASH_BUTTON", true);
                             prefEditor.putString("POWERSTATE", "BYBATTERY");
                             prefEditor.commit();
-                            binding.btnPower.setBackground(h_2.e(getResources(),
+                            binding.btnPower.setBackground(ResourcesCompat.getDrawable(getResources(),
                                     R.drawable.button_on, null));
                             binding.btnPower.setText(R.string.application_is_running);
                         }
@@ -207,7 +207,7 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
                 prefEditor.putBoolean("POWER_FLASH_BUTTON", false);
                 prefEditor.putString("POWERSTATE", "BYUSER");
                 prefEditor.apply();
-                binding.btnPower.setBackground(h_2.e(getResources(), R.drawable.round_border_bg,
+                binding.btnPower.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.round_border_bg,
                         null));
                 binding.btnPower.setText(R.string.app_is_off);
             } else {
@@ -225,7 +225,7 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
                         prefEditor.putBoolean("BATTRY_STATUS", false);
                         prefEditor.commit();
                         binding.btnPower.setText(R.string.application_is_running);
-                        binding.btnPower.setBackground(h_2.e(getResources(), R.drawable.button_on, null));
+                        binding.btnPower.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_on, null));
                     });
                     alertDialog.setNegativeButton(getString(R.string.no), (dialogInterface, i) -> dialogInterface.dismiss());
                     alertDialog.show();
@@ -235,7 +235,7 @@ public class FlashOnCallActivity extends BaseActivity<ActivityFlashOnCallBinding
                     prefEditor.putBoolean("POWER_FLASH_BUTTON", true);
                     prefEditor.putString("POWERSTATE", "BYBATTERY");
                     prefEditor.commit();
-                    binding.btnPower.setBackground(h_2.e(getResources(), R.drawable.button_on, null));
+                    binding.btnPower.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_on, null));
                     binding.btnPower.setText(R.string.application_is_running);
                 }
             }

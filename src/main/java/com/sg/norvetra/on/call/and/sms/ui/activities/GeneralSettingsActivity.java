@@ -33,13 +33,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
 
 import com.sg.norvetra.on.call.and.sms.R;
-import com.sg.norvetra.on.call.and.sms.AppModel;
-import com.sg.norvetra.on.call.and.sms.AppRepository;
+import com.sg.norvetra.on.call.and.sms.data.AppModel;
+import com.sg.norvetra.on.call.and.sms.data.AppRepository;
 import com.sg.norvetra.on.call.and.sms.databinding.ActivityGeneralSettingsBinding;
 import com.sg.norvetra.on.call.and.sms.model.CameraSupport;
 import com.sg.norvetra.on.call.and.sms.utils.PhUtils;
 
-import permissions.PermissionsRequester;
+import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSettingsBinding> {
     /**
@@ -59,7 +59,7 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
      * isNotificationServiceEnabled.
      */
     public static final String ENABLED_NOTIFICATION_LISTENERS = "enabled_notification_listeners";
-    private PermissionsRequester permissionsRequester;
+    private MultiplePermissionsRequester permissionsRequester;
     private SharedPreferences sharedPreferences;
     /**
      * Reassigned by each checkbox listener before it writes, so it holds whichever editor was
@@ -345,7 +345,7 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
         super.onCreate(savedInstanceState);
         // These three fields must be set before setupViews, which reads preferences and can reach
         // permissionsRequester and cameraSupport through its listeners.
-        permissionsRequester = new PermissionsRequester(this, permissions);
+        permissionsRequester = new MultiplePermissionsRequester(this, permissions);
 
         cameraSupport = CameraSupport.getCamera(this);
         sharedPreferences = getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);

@@ -29,7 +29,7 @@ import com.sg.norvetra.on.call.and.sms.R;
 import com.sg.norvetra.on.call.and.sms.databinding.ActivityMainBinding;
 import com.sg.norvetra.on.call.and.sms.utils.PhUtils;
 
-import permissions.PermissionsRequester;
+import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements RelaunchCompleteListener {
 
@@ -39,7 +39,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
      * of the activity.
      */
     private final String[] permissions = getPermissions();
-    private PermissionsRequester permissionsRequester;
+    private MultiplePermissionsRequester permissionsRequester;
 
     /**
      * API 33 (Tiramisu) and newer need runtime permission to post notifications, so it comes first
@@ -68,11 +68,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (binding.drawer.C(GravityCompat.START)) {
-                    binding.drawer.d(GravityCompat.START);
+                if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                    binding.drawer.closeDrawer(GravityCompat.START);
                 } else {
                     setEnabled(false);
-                    getOnBackPressedDispatcher().l();
+                    getOnBackPressedDispatcher().onBackPressed();
                     setEnabled(true);
                 }
             }
@@ -80,13 +80,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
 
         // Created here rather than in a field initializer; every listener below and the startup
         // request share this one requester.
-        permissionsRequester = new PermissionsRequester(this, permissions);
+        permissionsRequester = new MultiplePermissionsRequester(this, permissions);
 
         binding.contentMain.toolbar.setNavigationOnClickListener(view -> {
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             } else {
-                binding.drawer.J(GravityCompat.START);
+                binding.drawer.openDrawer(GravityCompat.START);
             }
         });
 
@@ -133,15 +133,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
 
         // Each drawer entry below first checks the start-side drawer before running its action.
         binding.becomePremium.setOnClickListener((view) -> {
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             }
             PhUtils.showPremiumOffering(this, "main_drawer");
         });
 
         binding.customerSupport.setOnClickListener((view) -> {
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             }
 
             PhUtils.sendSupportEmail(this);
@@ -149,37 +149,37 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
 
 
         binding.ratus.setOnClickListener((view) -> {
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             }
             PhUtils.showRateDialog(getSupportFragmentManager());
         });
 
         binding.share.setOnClickListener((view) -> {
 
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             }
             PhUtils.shareApp(this);
         });
 
         binding.policy.setOnClickListener((view) -> {
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             }
             PhUtils.showPrivacyPolicy(this);
         });
 
         binding.terms.setOnClickListener((view) -> {
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             }
             PhUtils.showTermsAndConditions(this);
         });
 
         binding.personolizedAds.setOnClickListener((view) -> {
-            if (binding.drawer.C(GravityCompat.START)) {
-                binding.drawer.d(GravityCompat.START);
+            if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+                binding.drawer.closeDrawer(GravityCompat.START);
             }
             PhUtils.showConsentDialog(this);
         });
@@ -197,14 +197,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
      */
     public void displayAccessibilitySetting() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q(this.getString(R.string.give_notification_access));
-        builder.g(this.getString(R.string.give_notification_access_description));
-        builder.d(false);
-        builder.j(this.getString(R.string.no), (dialog, i) -> {
+        builder.setTitle(this.getString(R.string.give_notification_access));
+        builder.setMessage(this.getString(R.string.give_notification_access_description));
+        builder.setCancelable(false);
+        builder.setNegativeButton(this.getString(R.string.no), (dialog, i) -> {
             dialog.cancel();
         });
 
-        builder.m(this.getString(R.string.yes), (dialog, i) -> {
+        builder.setPositiveButton(this.getString(R.string.yes), (dialog, i) -> {
             try {
                 PhUtils.ignoreNextAppStart();
                 PhUtils.requestNotificationManagerPermission(this);
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
 
         // Skips showing the dialog when the activity is already finishing.
         if (!this.isFinishing()) {
-            builder.s();
+            builder.show();
         }
     }
 

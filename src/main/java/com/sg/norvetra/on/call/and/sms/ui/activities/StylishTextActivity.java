@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.sg.norvetra.on.call.and.sms.R;
 import com.sg.norvetra.on.call.and.sms.databinding.ActivityStylishTextBinding;
-import com.sg.norvetra.on.call.and.sms.model.Font;
+import com.sg.norvetra.on.call.and.sms.newmainactivity.morefeatures.adapter.Font;
 import com.sg.norvetra.on.call.and.sms.ui.custom.FontAdapter;
 
 import java.util.ArrayList;

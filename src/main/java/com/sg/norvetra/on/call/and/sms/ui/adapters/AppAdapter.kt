@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.norvetra.on.call.and.sms.R
-import com.sg.norvetra.on.call.and.sms.AppModel
+import com.sg.norvetra.on.call.and.sms.data.AppModel
 
 class AppAdapter(
     private var items: List<AppModel>, private val itemClick: (AppModel, Boolean) -> Unit

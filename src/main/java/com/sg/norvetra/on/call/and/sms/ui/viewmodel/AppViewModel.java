@@ -14,8 +14,8 @@ import com.sg.norvetra.on.call.and.sms.data.AppDatabase;
 import com.sg.norvetra.on.call.and.sms.data.AppModel;
 import com.sg.norvetra.on.call.and.sms.data.AppRepository;
 
-import j3.a;
-import j3.b;
+import com.sg.norvetra.on.call.and.sms.utils.BaseObserver;
+import com.sg.norvetra.on.call.and.sms.utils.ObservableProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public class AppViewModel extends ViewModel {
     public void loadApps(Context context) {
         // A new list is built each time, so reloading does not append to earlier results.
         appModelList = new ArrayList<>();
-        b.a(emitter -> emitter.onNext(getAllApps(context)))
-                .a(new a<List<ResolveInfo>>() {
+        ObservableProvider.<List<ResolveInfo>>getSmartObservable(emitter -> emitter.onNext(getAllApps(context)))
+                .subscribe(new BaseObserver<List<ResolveInfo>>() {
                     @Override
                     public void onNext(@NonNull List<ResolveInfo> lit) {
                         for (ResolveInfo info : lit) {
@@ -78,8 +78,8 @@ public class AppViewModel extends ViewModel {
                 });
     }
     private void addTODatabase(Context context,List<AppModel> appModelList) {
-        b.a(emitter -> AppDatabase.getDatabase(context).wordDao().insertAll(appModelList))
-                .a(new a<>());
+        ObservableProvider.getSmartObservable(emitter -> AppDatabase.getDatabase(context).wordDao().insertAll(appModelList))
+                .subscribe(new BaseObserver<>());
 
     }
 
