@@ -14,7 +14,7 @@ import android.os.BatteryManager;
 import android.telephony.TelephonyManager;
 
 import com.sg.norvetra.on.call.and.sms.model.CameraSupport;
-import com.sg.norvetra.on.call.and.sms.ui.services.CallBlinkingService;
+import com.sg.norvetra.on.call.and.sms.services.CallBlinkingService;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.os.BatteryManager;
 
-import com.sg.norvetra.on.call.and.sms.ui.services.SMSBlinkingService;
+import com.sg.norvetra.on.call.and.sms.services.SMSBlinkingService;
 
 import java.util.Iterator;
 import java.util.List;
