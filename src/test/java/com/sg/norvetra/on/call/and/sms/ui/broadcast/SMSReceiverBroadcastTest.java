@@ -28,18 +28,18 @@ import java.time.Duration;
 public class SMSReceiverBroadcastTest {
 
     @Test
-    public void smsBlinksTheTorchForTheSetFlashesUnlessDuringACall() {
+    public void smsBlinksTheTorchForTheSetFlashesWhenSmsAlertsAreOn() {
         Application application = RuntimeEnvironment.getApplication();
         CameraManager cameraManager = (CameraManager) application.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         application.getSharedPreferences("FlashOnCall", 0).edit().putInt("FLASHES_PER_SMS", 2)
-                .putInt("FLASHES_BLINK_SPEED", 100).putBoolean("CALL_STATUS", true).commit();
+                .putInt("FLASHES_BLINK_SPEED", 100).putBoolean("SMSMode", false).commit();
         Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
 
         new SMSReceiverBroadcast().onReceive(application, sms);
         assertNull(shadowOf(application).getNextStartedService());
 
-        application.getSharedPreferences("FlashOnCall", 0).edit().putBoolean("CALL_STATUS", false).commit();
+        application.getSharedPreferences("FlashOnCall", 0).edit().putBoolean("SMSMode", true).commit();
         new SMSReceiverBroadcast().onReceive(application, sms);
         Intent started = shadowOf(application).getNextStartedService();
         assertEquals(SMSBlinkingService.class.getName(), started.getComponent().getClassName());
