@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.sg.norvetra.on.call.and.sms.ui.services.NotificationService
+import com.sg.norvetra.on.call.and.sms.services.NotificationService
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import com.zipoapps.permissions.hasPermission
 import com.zipoapps.permissions.showPermissionSettingsDialog
