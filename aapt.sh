@@ -2,12 +2,12 @@
 # Build step run by Maven (generate-sources): unpacks the AARs that Maven copied to target/aars and
 # target/test-aars, puts their classes beside the app's, strips android:lStar (unknown to Debian's
 # framework-res at API 29) from core's res, and runs Debian's aapt v1 once over src/main/res and every
-# library's res: R.java for the app and each library package, and the resource apk Robolectric reads.
+# library's res and assets: R.java for the app and each library package, and the resource apk Robolectric reads.
 set -e
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
-res=() pkgs=()
+res=() pkgs=() assets=()
 for f in $T/aars/*.aar $T/test-aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
     [ -d "$d" ] && continue
@@ -15,6 +15,7 @@ for f in $T/aars/*.aar $T/test-aars/*.aar; do
     case $f in $T/test-aars/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/MANIFEST.MF'
     [ -d "$d/res" ] && res+=(-S "$d/res")
+    [ -d "$d/assets" ] && assets+=(-A "$d/assets")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 sed -i '/<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g' $T/aar/core-1.13.1/res/values/values.xml
@@ -24,7 +25,7 @@ sed -i 's/ min="[0-9]*"//; s/ max="[0-9]*"//' $T/aar/*/res/values/values.xml
 # material's layouts name ids before they are declared and use constraintlayout 2's barrierMargin
 sed -i 's|"@id/|"@+id/|g; /barrierMargin=/d' $T/aar/material-*/res/layout/*.xml
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-    -S src/main/res "${res[@]}" -I $FRAMEWORK -F $T/app.apk \
+    -S src/main/res "${res[@]}" "${assets[@]}" -I $FRAMEWORK -F $T/app.apk \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 # core reads android:lStar (API 31) through R.styleable.ColorStateListItem: put it back into the
 # styleable (android.R.attr.lStar is 0x01010647, sorted before the app's attrs) in every R
