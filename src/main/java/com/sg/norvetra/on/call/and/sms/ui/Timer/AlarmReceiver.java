@@ -66,7 +66,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
         intent.putExtra("notification", true);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so every notification
         // opens SettingActivity with the "notification" extra.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder m_notificationBuilder = new NotificationCompat.Builder(context);
 
