@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.sg.norvetra.on.call.and.sms.services.NotificationService
@@ -37,6 +41,21 @@ object PhUtils {
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         // An empty array yields true, because all() on an empty array is true.
         return permissions.all { context.hasPermission(it) }
+    }
+
+    @JvmStatic
+    fun isNotificationManagerPermissionGranted(context: Context): Boolean =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+    @JvmStatic
+    fun canDrawOverlays(context: Context): Boolean = Settings.canDrawOverlays(context)
+
+    @JvmStatic
+    fun requestSystemAlertWindowPermission(activity: Activity) {
+        ignoreNextAppStart()
+        activity.startActivity(
+            Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${activity.packageName}"))
+        )
     }
 
     @JvmStatic
@@ -148,6 +167,20 @@ object PhUtils {
         this?.run {
             PremiumHelper.getInstance().showHappyMomentOnNextActivity(this, rateDialogShowOption)
         }
+
+    // Ads are not rebuilt: the progress shown while they load, their set-up and the banner do
+    // nothing, as the banner view stand-in shows nothing.
+    @JvmStatic
+    fun hideProgress(activity: Activity) {
+    }
+
+    @JvmStatic
+    fun initializeSafeAds(activity: Activity) {
+    }
+
+    @JvmStatic
+    fun showBanner(activity: Activity, banner: View) {
+    }
 
     @JvmStatic
     fun Activity?.showInterstitialAd() =

@@ -6,6 +6,7 @@ import com.lw.internalmarkiting.ui.activities.a;
 import com.sg.norvetra.on.call.and.sms.PhUtils;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.sg.norvetra.on.call.and.sms.databinding.ActivityUvmainBinding;
+import com.sg.norvetra.on.call.and.sms.ui.activities.UvLightActivity;
 
 /**
  * Menu for the two UV modes. Each button queues an interstitial before starting its activity.
@@ -27,7 +28,7 @@ public class UVMainActivity extends a<ActivityUvmainBinding> {
     protected void onReady() {
         binding.UvLight.setOnClickListener(view -> {
             PhUtils.showInterstitialAdOnNextActivity(UVMainActivity.this);
-            startActivity(new Intent(getApplicationContext(), uvlightactivity.class));
+            startActivity(new Intent(getApplicationContext(), UvLightActivity.class));
         });
         binding.UvSimulation.setOnClickListener(view -> {
             PhUtils.showInterstitialAdOnNextActivity(UVMainActivity.this);

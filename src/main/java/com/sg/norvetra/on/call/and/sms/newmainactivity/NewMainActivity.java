@@ -3,8 +3,8 @@ package com.sg.norvetra.on.call.and.sms.newmainactivity;
 import static android.Manifest.permission.POST_NOTIFICATIONS;
 import static android.os.Build.VERSION.SDK_INT;
 
-import relaunch.RelaunchListener;
-import relaunch.RelaunchResult;
+import relaunch.RelaunchCompleteEvent;
+import relaunch.RelaunchCompleteListener;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -25,7 +25,7 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import java.util.ArrayList;
 
-public class NewMainActivity extends BaseActivity<ActivityMainBinding> implements RelaunchListener {
+public class NewMainActivity extends BaseActivity<ActivityMainBinding> implements RelaunchCompleteListener {
     private MultiplePermissionsRequester permissionsRequester;
     /**
      * Built during construction, before onCreate, and fixed for the activity's life. On API 33 and
@@ -132,7 +132,7 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
         super.onResume();
 
         // Show banner ad when activity resumes
-        PhUtils.showBanner(NewMainActivity.this, binding.adMaxView);
+        PhUtils.showBanner(NewMainActivity.this, binding.contentMain.banner);
     }
 
 
@@ -183,17 +183,17 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
     // Set up drawer functionality
     private void setupDrawer() {
         // Set up menu button click listener
-        binding.menuButton.setOnClickListener(v -> {
+        binding.contentMain.toolbar.setNavigationOnClickListener(v -> {
             toggleDrawer(v);
         });
         
         // Set up drawer item click listeners
-        binding.drawerGoPremium.setOnClickListener(view -> showPremiumFromDrawer(view));
-        binding.drawerAbout.setOnClickListener(v -> sendSupportEmailFromDrawer(v));
-        binding.drawerPrivacy.setOnClickListener(v -> showPrivacyFromDrawer(v));
-        binding.drawerTerms.setOnClickListener(v -> showTermsFromDrawer(v));
-        binding.drawerRate.setOnClickListener(v -> showRateFromDrawer(v));
-        binding.drawerShare.setOnClickListener(v -> shareAppFromDrawer(v));
+        binding.becomePremium.setOnClickListener(view -> showPremiumFromDrawer(view));
+        binding.customerSupport.setOnClickListener(v -> sendSupportEmailFromDrawer(v));
+        binding.policy.setOnClickListener(v -> showPrivacyFromDrawer(v));
+        binding.terms.setOnClickListener(v -> showTermsFromDrawer(v));
+        binding.ratus.setOnClickListener(v -> showRateFromDrawer(v));
+        binding.share.setOnClickListener(v -> shareAppFromDrawer(v));
     }
     
     // Toggle drawer open/close
@@ -264,12 +264,15 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
     // Set up click listeners
     private void setupClickListeners() {
         // Main premium button
-        binding.goPremium.setOnClickListener(view -> showMainPremium(view));
+        binding.contentMain.toolbar.setOnMenuItemClickListener(item -> {
+            showMainPremium(null);
+            return true;
+        });
         
         // Feature buttons
-        binding.secondFeature.setOnClickListener(view -> startWithPermissions(view));
-        binding.thirdFeature.setOnClickListener(view -> openUvWithPermissions(view));
-        binding.fourFeature.setOnClickListener(view -> openMoreFeatures(view));
+        binding.contentMain.flashoncall.setOnClickListener(view -> startWithPermissions(view));
+        binding.contentMain.Uvlight.setOnClickListener(view -> openUvWithPermissions(view));
+        binding.contentMain.more.setOnClickListener(view -> openMoreFeatures(view));
     }
 
     @Override
@@ -288,7 +291,7 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
      * No relaunch result needs handling here.
      */
     @Override
-    public void onRelaunchComplete(RelaunchResult result) {
+    public void onRelaunchComplete(RelaunchCompleteEvent result) {
 
     }
 }

@@ -35,10 +35,10 @@ public class DirectChatActivity extends BaseActivity<ActivityDirectChatBinding> 
 
     @Override
     protected void onReady() {
-        phoneno=findViewById(R.id.phonenumber);
-        message=findViewById(R.id.messages);
-        ccpp=findViewById(R.id.ccp);
-        sendButton=findViewById(R.id.sendbutton);
+        phoneno=binding.etPhoneNumber;
+        message=binding.etMessages;
+        ccpp=binding.vCountryPicker;
+        sendButton=binding.btnSend;
 
         // The phone is checked before the message, so only the first empty field gets an error on
         // each click.
