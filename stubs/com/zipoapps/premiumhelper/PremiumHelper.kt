@@ -1,17 +1,21 @@
 /*
  * Stand-in for the premium-helper library (ads, billing, rating, consent), which no registry
- * serves. Billing answers "not premium"; ads, rating, consent and the premium offering show
- * nothing. Sharing, the support e-mail, the chooser and the relaunch callback do their real work.
+ * serves. Billing answers "not premium"; ads, consent and the premium offering show nothing; the
+ * rate dialog is a plain one. Sharing, the support e-mail, the chooser and the relaunch callback
+ * do their real work.
  */
 package com.zipoapps.premiumhelper
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import relaunch.RelaunchCompleteEvent
@@ -87,7 +91,18 @@ class PremiumHelper private constructor(val configuration: PremiumHelperConfigur
 
     fun showHappyMomentOnNextActivity(activity: Activity, rateDialogShowOption: Int) {}
 
-    fun showRateDialog(fm: FragmentManager) {}
+    fun showRateDialog(fm: FragmentManager) = RateDialog().show(fm, "rate")
+
+    /** A plain rate dialog whose positive button opens the app's store page. */
+    class RateDialog : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialog.Builder(requireContext())
+            .setMessage("Enjoying the app? Rate it in the store.")
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}")))
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+    }
 
     /** No exit offer is shown, so the press is left to the activity. */
     fun onMainActivityBackPressed(activity: Activity) = false
