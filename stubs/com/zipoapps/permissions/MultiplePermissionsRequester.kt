@@ -22,7 +22,8 @@ class MultiplePermissionsRequester(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
         rationaleShown = false
-        if (result.values.all { it }) {
+        // An interrupted request comes back empty and counts as denied.
+        if (result.isNotEmpty() && result.values.all { it }) {
             granted?.invoke(this)
         } else {
             denied?.invoke(this, result)
