@@ -511,10 +511,14 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
         });
         // Turning SMS alerts on first asks for notification-listener access if it is missing, and
         // then requests the phone and camera permissions, unchecking the box if they are denied.
-        // Every change, checked or not, ends by storing the default SMS app record.
+        // Every change writes SMSMode and stores the default SMS app record as selected or not,
+        // following the box.
         binding.cbSms.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 binding.cbSms.setTextColor(ContextCompat.getColor(this, R.color.checkBox_text));
+                prefEditor = sharedPreferences.edit();
+                prefEditor.putBoolean("SMSMode", true);
+                prefEditor.commit();
                 if (!isNotificationServiceEnabled()) {
                     try {
                         displayAccessibilitySetting();
@@ -547,10 +551,14 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
 
             } else {
                 binding.cbSms.setTextColor(ContextCompat.getColor(this, R.color.textColorPrimary));
-
+                prefEditor = sharedPreferences.edit();
+                prefEditor.putBoolean("SMSMode", false);
+                prefEditor.commit();
             }
 
-            AppRepository.insert(getSmsApp());
+            AppModel smsApp = getSmsApp();
+            smsApp.selected = isChecked;
+            AppRepository.insert(smsApp);
         });
         // CALLMode is committed before checkPhoneState, so a denied permission request writes it
         // back to false when the listener runs again.
