@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class MultiplePermissionsRequester(
     private val activity: AppCompatActivity,
-    private vararg val permissions: String
+    private val permissions: Array<String>
 ) {
     private var granted: ((MultiplePermissionsRequester) -> Unit)? = null
     private var denied: ((MultiplePermissionsRequester, Map<String, Boolean>) -> Unit)? = null
@@ -56,7 +56,7 @@ class MultiplePermissionsRequester(
             rationaleShown = true
             rationale?.invoke(this, needRationale)
         } else {
-            launcher.launch(arrayOf(*permissions))
+            launcher.launch(permissions)
         }
     }
 }

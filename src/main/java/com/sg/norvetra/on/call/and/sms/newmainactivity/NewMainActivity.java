@@ -103,14 +103,14 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
     @Override
     protected void onReady() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (PhUtils.canDrawOverlays(this)) {
+            if (!PhUtils.canDrawOverlays(this)) {
                 PhUtils.requestSystemAlertWindowPermission(NewMainActivity.this);
             }
         }
 
         // Created before setupClickListeners runs, so the feature buttons never pass a null
         // requester into requestPermissions.
-        permissionsRequester = new MultiplePermissionsRequester(this);
+        permissionsRequester = new MultiplePermissionsRequester(this, permissions);
 
         // Initialize drawer
         setupDrawer();

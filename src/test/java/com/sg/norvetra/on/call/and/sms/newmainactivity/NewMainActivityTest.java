@@ -1,10 +1,14 @@
 package com.sg.norvetra.on.call.and.sms.newmainactivity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.sg.norvetra.on.call.and.sms.R;
 import com.sg.norvetra.on.call.and.sms.UVlightmodle.UVMainActivity;
@@ -28,6 +32,11 @@ public class NewMainActivityTest {
     @Test
     public void opensMoreMainWhoseTextRepeaterRepeatsAText() {
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(home).getNextStartedActivity().getAction());
+        home.findViewById(R.id.flashoncall).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        assertNull("the system's permission screen, not StartActivity", shadowOf(home).getNextStartedActivity().getComponent());
         home.findViewById(R.id.more).performClick();
         Intent more = shadowOf(home).getNextStartedActivity();
         assertEquals(moreMainActivity.class.getName(), more.getComponent().getClassName());

@@ -44,10 +44,12 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void settingScreenOpensAlertSettingsAndMain2StoresAMode() {
+    public void settingScreenOpensAlertSettingsAndShareAndMain2StoresAMode() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.GoToSetting(null);
         assertEquals(Main2Activity.class.getName(), nextStarted());
+        setting.findViewById(R.id.button_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(application).getNextStartedActivity().getAction());
 
         Main2Activity main2 = Robolectric.buildActivity(Main2Activity.class).setup().get();
         main2.findViewById(R.id.vibrate_mode_layout).performClick();
