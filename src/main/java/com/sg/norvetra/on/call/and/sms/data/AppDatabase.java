@@ -13,7 +13,8 @@ import androidx.room.RoomDatabase;
 @Database(entities = {AppModel.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     // Null until the first getDatabase call; every later call returns this same object.
-    private static AppDatabase INSTANCE;
+    // volatile, so a thread that skips the lock never sees a half-built database.
+    private static volatile AppDatabase INSTANCE;
 
     public abstract AppModelDao wordDao();
 

@@ -1,8 +1,8 @@
 /*
  * Blinks the torch repeatedly while a phone call rings, until the call is answered or ends.
  * onCreate picks a CameraSupport backend, registers a PHONE_STATE receiver and starts a burst.
- * onStartCommand loads the count, speed and call flag from preferences and starts another burst.
- * Each burst is a self-reposting runnable on the handler that toggles the torch and pauses between
+ * onStartCommand loads the count, speed and call flag from preferences and starts the burst again,
+ * which replaces the running one. Each burst is a self-reposting runnable on the handler that toggles the torch and pauses between
  * groups of flashes. The receiver cancels everything and stops the service, and onDestroy repeats
  * that cleanup and unregisters the receiver.
  */
@@ -111,6 +111,8 @@ public class CallBlinkingService extends Service
 	}
 
 	public void startBlinkingFlash() {
+		// A new start replaces the running burst, so only one loop toggles the torch.
+		stopBlinkingFlash();
 		blinkFlashRunnable.run();
 	}
 	public void stopBlinkingFlash() {
@@ -121,6 +123,8 @@ public class CallBlinkingService extends Service
 		}catch (Throwable e){
 
 		}
+		// the released torch is off
+		isFlashOn = false;
 		stopFlash = true;
 	}
 

@@ -134,6 +134,10 @@ private int count = 0;
 	}
 
 	void flash() {
+		// A new notification restarts the sequence from its first flash instead of running a
+		// second loop beside the first.
+		handler.removeCallbacksAndMessages(null);
+		on = false;
 		count = 0;
 		// Devices without a camera flash skip the loop entirely.
 		if (!getApplicationContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {

@@ -88,7 +88,8 @@ public class SMSBlinkingService extends Service
 
 		}
 		stopFlash = true;
-		handler.removeCallbacksAndMessages(blinkFlashRunnable);
+		// the burst is posted as anonymous runnables, so clear everything on this handler
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	class FlashThread implements Runnable {
@@ -134,6 +135,8 @@ public class SMSBlinkingService extends Service
 				}catch (Exception e2){
 					e2.printStackTrace();
 				}
+				// No burst runs, so the service stops now and onDestroy releases the camera.
+				stopSelf();
 
 			}
 		}

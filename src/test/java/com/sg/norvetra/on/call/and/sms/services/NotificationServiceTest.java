@@ -47,6 +47,9 @@ public class NotificationServiceTest {
 
         service.onNotificationPosted(posted("com.example.chat"));
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
+        // a second notification restarts the sequence, with the torch on, not toggled off by a second loop
+        service.onNotificationPosted(posted("com.example.chat"));
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(shadowOf(cameraManager).getTorchMode("0"));
 

@@ -50,6 +50,8 @@ public class CallBlinkingService extends Service {
 
 
     public void startBlinkingFlash() {
+        // A new start replaces the running loop, so only one loop toggles the flash.
+        stopBlinkingFlash();
         blinkFlashRunnable.run();
     }
 
@@ -167,7 +169,8 @@ public class CallBlinkingService extends Service {
     }
 
     /**
-     * Runs after onCreate on every start, loading the blink settings from preferences.
+     * Runs after onCreate on every start, loading the blink settings from preferences and
+     * restarting the loop with them.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -200,11 +203,14 @@ public class CallBlinkingService extends Service {
     };
 
     public void stopBlinkingFlash() {
-        handler.removeCallbacksAndMessages(blinkFlashRunnable);
+        // the blinking loop is posted as anonymous runnables, so clear everything on this handler
+        handler.removeCallbacksAndMessages(null);
         try {
             cameraSupport.release();
         }catch (Throwable e){
         }
+        // the released flash is off
+        isFlashOn = false;
         stopFlash = true;
     }
 

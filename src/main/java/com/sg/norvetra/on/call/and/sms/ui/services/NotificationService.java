@@ -83,7 +83,10 @@ public class NotificationService extends NotificationListenerService {
      * ms.
      */
     void flash() {
-
+        // A new notification restarts the sequence from its first flash instead of running a
+        // second loop beside the first.
+        handler.removeCallbacksAndMessages(null);
+        on = false;
         count = 0;
         Context context=getApplicationContext();
         boolean isFlashAvailable = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);

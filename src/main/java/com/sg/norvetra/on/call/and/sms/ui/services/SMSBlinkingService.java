@@ -80,6 +80,8 @@ public class SMSBlinkingService extends Service
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // No blink runs, so the service stops now and onDestroy releases the camera.
+                stopSelf();
             }
         }
     }

@@ -58,9 +58,9 @@ public class CallReceiverBroadcastTest {
         Intent started = ring();
         assertEquals(CallBlinkingService.class.getName(), started.getComponent().getClassName());
 
-        CallBlinkingService.flashCount = 5;
-        CallBlinkingService.flashSleep = 100;
-        Robolectric.buildService(CallBlinkingService.class, started).create();
+        application.getSharedPreferences("FlashOnCall", 0).edit().putInt("FLASHES_BLINK_SPEED", 100).commit();
+        // as Android starts it: onCreate, then onStartCommand, with one blink loop running
+        Robolectric.buildService(CallBlinkingService.class, started).create().startCommand(0, 1);
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(shadowOf(cameraManager).getTorchMode("0"));

@@ -84,4 +84,9 @@ public class SMSReceiverBroadcastTest {
         assertNull(shadowOf(application).getNextStartedService());
         assertFalse(smsBox().isChecked());
     }
+
+    @Test
+    public void noTorchToBlinkStopsTheService() {
+        assertTrue(shadowOf(Robolectric.buildService(SMSBlinkingService.class).create().get()).isStoppedBySelf());
+    }
 }
