@@ -75,14 +75,16 @@ public class UVLightSimulationActivity extends AppCompatActivity implements Seek
 
 
     /**
-     * Turns the light on if it is off, then shows the first frame at once. The runnable reposts
-     * itself every 700 ms until removeCallbacks drops it.
+     * Turns the light on if it is off, drops any blink loop already running, then shows the first
+     * frame at once. The runnable reposts itself every 700 ms until removeCallbacks drops it.
      */
     public void halfBlinking(View view) {
         if (screenTouch % 2 == 0) {
             screenTouch++;
             manageScreen();
         }
+        handler.removeCallbacks(threeImageRunnable);
+        handler.removeCallbacks(mChangingImgRunnable);
         imageChanger.setVisibility(View.VISIBLE);
         imageChanger.setImageResource(R.drawable.offimage);
         mChangingImgRunnable.run();
@@ -140,6 +142,14 @@ public class UVLightSimulationActivity extends AppCompatActivity implements Seek
             return false;
         });
         seek.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The blink loops repost themselves, so they are dropped with the screen.
+        handler.removeCallbacks(threeImageRunnable);
+        handler.removeCallbacks(mChangingImgRunnable);
+        super.onDestroy();
     }
 
 
@@ -231,6 +241,8 @@ public class UVLightSimulationActivity extends AppCompatActivity implements Seek
             screenTouch++;
             manageScreen();
         }
+        handler.removeCallbacks(threeImageRunnable);
+        handler.removeCallbacks(mChangingImgRunnable);
         imageChanger.setVisibility(View.VISIBLE);
         imageChanger.setImageResource(R.drawable.offimage);
         threeImageRunnable.run();

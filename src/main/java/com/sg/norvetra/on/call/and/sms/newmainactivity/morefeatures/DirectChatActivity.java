@@ -20,6 +20,7 @@ public class DirectChatActivity extends BaseActivity<ActivityDirectChatBinding> 
     private String phoneStr="",messageStr;
     private CountryCodePicker ccpp;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
@@ -55,7 +56,7 @@ public class DirectChatActivity extends BaseActivity<ActivityDirectChatBinding> 
             else {
                 showDialog();
                 //delaying to show loading dialog
-                new Handler().postDelayed(()->{
+                handler.postDelayed(()->{
 
                     // The runnable runs 1200 ms after the click on the thread that created the
                     // Handler. The dialog from showDialog is dismissed here.
@@ -86,6 +87,13 @@ public class DirectChatActivity extends BaseActivity<ActivityDirectChatBinding> 
             onBackPressed();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A send still waiting for its delay is dropped with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //to show the dialog of loading

@@ -258,6 +258,15 @@ public class UvLightActivity extends BaseActivity<ActivityUvLightBinding> {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A countdown still running would outlive the screen and touch its window.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void timerDialog() {
         Dialog dialog = new Dialog(this);
         LayoutInflater inflater = LayoutInflater.from(this);
