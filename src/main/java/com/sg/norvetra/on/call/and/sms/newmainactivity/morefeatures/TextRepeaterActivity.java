@@ -101,6 +101,7 @@ public class TextRepeaterActivity extends BaseActivity<ActivityTextreapterBindin
             // The result view shows before the delay, while Clear and Copy appear only after the
             // text is built.
             binding.repeatText.setVisibility(View.VISIBLE);
+            final String count = binding.repeat.getText().toString();
             //delaying to show loading dilog
             new Handler().postDelayed(()->{
 
@@ -108,9 +109,9 @@ public class TextRepeaterActivity extends BaseActivity<ActivityTextreapterBindin
 
                  binding.clear.setVisibility(View.VISIBLE);
                 binding.copyRepeateText.setVisibility(View.VISIBLE);
-                // The text m was read at click time, but the count and the newLine box are read
-                // here, 1000 ms later. Changes made during the delay therefore apply.
-                int repeat=Integer.parseInt(binding.repeat.getText().toString());
+                // The text m and the count were read at click time, but the newLine box is read
+                // here, 1000 ms later. A change to it during the delay therefore applies.
+                int repeat=Integer.parseInt(count);
                 // Every repetition adds a trailing separator. "hi" with count 3 and no new line
                 // gives "hi hi hi ". A count of 0 or less adds nothing.
                 for (int i=0;i<repeat;i++) {

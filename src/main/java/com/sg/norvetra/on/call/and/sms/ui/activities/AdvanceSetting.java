@@ -47,6 +47,8 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
     Runnable updateRunnable;
     private final Handler myHandler = new Handler();
     private boolean test = true;
+    // The latest test's thread; a new test waits for it, so one thread at a time drives the camera.
+    private Thread background;
     private Handler handler = new Handler();
     Runnable flashBlinkRunnable = new FlashThread();
 
@@ -59,8 +61,9 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
     private TextView flashPerSMSTxtView;
     private LinearLayout flashTestBtn;
     private AppCompatSeekBar blinkIntervalSeekBar, flashAmountSeekBar, flashPerSmsSeekBar;
-    private int flashSleep;
-    private int flashCount;
+    // volatile, so the test thread sees a stop at once
+    private volatile int flashSleep;
+    private volatile int flashCount;
     private boolean isLighOn;
 
 
@@ -202,8 +205,11 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
         for(int i=1;i<6;i++) {
             flashBlinkRunnable.run();
         }
-        // The caller is a background thread, so the button reset is posted to the UI thread.
+        // The caller is a background thread, so the button reset is posted to the UI thread; a
+        // stopped test ending late leaves a newer test's flag and label alone.
+        Thread worker = Thread.currentThread();
         runOnUiThread(() -> {
+            if (worker != background) return;
             test = true;
             TEST.setText(R.string.test_settings);
         });
@@ -396,13 +402,16 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
             // Empty runnable that doSomeHardWork posts to the main handler after the test.
             updateRunnable = () -> {
             };
+            Thread previous = background;
             Thread mythread = new Thread(() -> {
                 try {
+                    if (previous != null) previous.join();
                     doSomeHardWork(view);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             });
+            background = mythread;
             mythread.start();
             TEST.setText(R.string.stop_testing);
         } else {
@@ -450,9 +459,10 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
                         e.printStackTrace();
                     }
                 }
-                // Turns the torch off after the loop; a throw inside the loop skips this and is
-                // only logged.
+                // Turns the torch off after the loop and releases the camera this pass opened; a
+                // throw inside the loop skips this and is only logged.
                 cameraSupport.stopFlash();
+                cameraSupport.release();
 
             } catch (Throwable throwable) {
                 throwable.printStackTrace();

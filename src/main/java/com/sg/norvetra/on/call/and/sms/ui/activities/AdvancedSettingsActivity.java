@@ -34,7 +34,8 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
     private boolean isLightOn = false;
     private SharedPreferences.Editor prefEditor;
 
-    private int flashCount;
+    // volatile, so the test thread sees a stop at once
+    private volatile int flashCount;
     private int batteryProgress;
 
     /**
@@ -43,13 +44,15 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
      */
     private final Runnable flashBlinkRunnable = new FlashThread();
 
-    private int flashSleep;
+    private volatile int flashSleep;
 
     /**
      * True while no test is running; startTest flips it, and callFlashTest sets it back on the UI
      * thread after all runs finish.
      */
     private boolean test = true;
+    // The latest test's thread; a new test waits for it, so one thread at a time drives the camera.
+    private Thread background;
 
     private void doSomeHardWork() {
         callFlashTest();
@@ -175,7 +178,10 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
         for (int i = 1; i < 6; i++) {
             flashBlinkRunnable.run();
         }
+        // A stopped test ending late leaves a newer test's flag and label alone.
+        Thread worker = Thread.currentThread();
         runOnUiThread(() -> {
+            if (worker != background) return;
             test = true;
             binding.testSettings.setText(R.string.test_settings);
         });
@@ -277,13 +283,16 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
         if (test) {
             test = false;
             // The pulses sleep between flips, so they run off the UI thread.
-            new Thread(() -> {
+            Thread previous = background;
+            background = new Thread(() -> {
                 try {
+                    if (previous != null) previous.join();
                     doSomeHardWork();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }).start();
+            });
+            background.start();
             binding.testSettings.setText(R.string.stop_testing);
         } else {
             test = true;
@@ -325,9 +334,10 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
                         e.printStackTrace();
                     }
                 }
-                // Turns the light off after the last pulse; a camera error skips the rest of the
-                // run and is printed.
+                // Turns the light off after the last pulse and releases the camera this run
+                // opened; a camera error skips the rest of the run and is printed.
                 cameraSupport.stopFlash();
+                cameraSupport.release();
             } catch (Throwable e) {
                 e.printStackTrace();
             }

@@ -92,13 +92,15 @@ public class AppListActivity extends Hilt_AppListActivity<ActivityAppListBinding
         showProgress();
 
         // Applies the choice to both the view model and the adapter. Checking sets count to
-        // totalApps so that later row toggles compare against a full count.
+        // totalApps and unchecking to 0, so that later row toggles count from what the rows show.
         checkChangeListener = (buttonView, isChecked) -> {
 
             appViewModel.applyAll(isChecked);
             dataAdapter.applyAll(isChecked);
             if (isChecked) {
                 count = totalApps;
+            } else {
+                count = 0;
             }
         };
 

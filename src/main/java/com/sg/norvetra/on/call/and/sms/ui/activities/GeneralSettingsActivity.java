@@ -74,9 +74,9 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
     private CameraSupport cameraSupport;
     /**
      * Written by callFlashTest and stopFlash and read by FlashThread while it loops; flashSleep is
-     * the pause in milliseconds after each flip.
+     * the pause in milliseconds after each flip. volatile, so the test thread sees a stop at once.
      */
-    private int flashCount, flashSleep;
+    private volatile int flashCount, flashSleep;
     private final Runnable flashBlinkRunnable = new FlashThread();
 
     /**
@@ -123,6 +123,11 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
                 cameraSupport.release();
             } catch (Throwable e) {
                 e.printStackTrace();
+                // a failed start still releases the camera it opened
+                try {
+                    cameraSupport.release();
+                } catch (Throwable ignored) {
+                }
             }
         }
 
@@ -251,8 +256,11 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
             flashBlinkRunnable.run();
         }
         // UI changes have to be posted to the main thread because this method runs on the test
-        // thread. The button therefore goes back to idle only when every run has finished.
+        // thread. The button therefore goes back to idle only when every run has finished, and
+        // only for the latest test: a stopped one ending late leaves a newer test's button alone.
+        Thread worker = Thread.currentThread();
         runOnUiThread(() -> {
+            if (worker != background) return;
             test = true;
             binding.btnTextSettings.setText(R.string.test_settings);
 
@@ -597,6 +605,10 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
      * True while no test is running; startTest and the end of callFlashTest toggle it.
      */
     private boolean test = true;
+    /**
+     * The latest test's thread; a new test waits for it, so one thread at a time drives the camera.
+     */
+    private Thread background;
 
     /**
      * The first press starts a test thread and changes the button to its stop label. The next
@@ -608,9 +620,10 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
         if (test) {
             test = false;
 
-            Thread background = new Thread(() -> {
+            Thread previous = background;
+            background = new Thread(() -> {
                 try {
-
+                    if (previous != null) previous.join();
                     doSomeHardWork();
                 } catch (Exception e) {
                     e.printStackTrace();

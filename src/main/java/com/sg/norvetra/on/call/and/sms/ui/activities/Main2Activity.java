@@ -49,15 +49,18 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
     private AppCompatCheckBox callCB;
     private AppCompatCheckBox when_screen_off;
     private boolean test = true;
+    // The latest test's thread; a new test waits for it, so one thread at a time drives the camera.
+    private Thread background;
     private boolean isLighOn;
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor prefEditor;
     private MultiplePermissionsRequester permissionsRequester;
     public static String CAMREAOTPITON = "CameraOption";
-    private int flashCount;
-    private int flashSleep;
+    // volatile, so the test thread sees a stop at once
+    private volatile int flashCount;
+    private volatile int flashSleep;
     private final Runnable flashBlinkRunnable = new FlashThread();
-    private Handler myHandler;
+    private final Handler myHandler = new Handler();
     private Runnable updateRunnable;
 
     /**
@@ -309,8 +312,11 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
             flashBlinkRunnable.run();
         }
         // This runs on the worker thread, so the button label is changed on the UI thread. Setting
-        // test back to true lets the next tap start a new test.
+        // test back to true lets the next tap start a new test; a stopped test ending late leaves a
+        // newer test's label alone.
+        Thread worker = Thread.currentThread();
         runOnUiThread(() -> {
+            if (worker != background) return;
             test = true;
             btn.setText(R.string.test_settings);
         });
@@ -427,8 +433,10 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
                 } else {
                     smsCB.setTextColor(getResources().getColor(R.color.textColorPrimary));
                 }
-                // The SMS app is inserted on both check and uncheck.
-                AppRepository.insert(getSmsApp());
+                // The SMS app is inserted on both check and uncheck, selected as the box stands.
+                AppModel smsApp = getSmsApp();
+                smsApp.selected = isChecked;
+                AppRepository.insert(smsApp);
                 break;
             case R.id.call_alerts:
                 if (isChecked) {
@@ -499,13 +507,16 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
             updateRunnable = () -> {
             };
             // Blinking sleeps between flips, so it runs off the UI thread.
-            new Thread(() -> {
+            Thread previous = background;
+            background = new Thread(() -> {
                 try {
+                    if (previous != null) previous.join();
                     doSomeHardWork(view);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }).start();
+            });
+            background.start();
             // The label changes to "stop" as soon as the worker starts, before any blink.
             TEST.setText(R.string.stop_testing);
         } else {
@@ -549,6 +560,11 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
                 cameraSupport.release();
             } catch (Throwable e) {
                 e.printStackTrace();
+                // a failed start still releases the camera it opened
+                try {
+                    cameraSupport.release();
+                } catch (Throwable ignored) {
+                }
             }
         }
     }

@@ -26,6 +26,8 @@ import com.sg.norvetra.on.call.and.sms.ui.Timer.TimerTick;
 public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor prefEditor;
+    // The time tick receiver registered by SetOnclick, unregistered with the screen.
+    private BroadcastReceiver mReceiver;
     public static final String ENABLED_NOTIFICATION_LISTENERS = "enabled_notification_listeners";
     Button POWER;
 
@@ -212,13 +214,23 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         try {
 
             IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
-            BroadcastReceiver mReceiver = new TimerTick();
+            mReceiver = new TimerTick();
             registerReceiver(mReceiver, filter);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            unregisterReceiver(mReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -96,18 +96,19 @@ public class TextRepeaterActivity extends BaseActivity<ActivityTextRepeaterBindi
 
             binding.repeatText.setVisibility(View.VISIBLE);
 
-            // Captured text is what was read at click time, so later edits during the one-second
-            // delay do not change the result.
+            // Captured text and count are what was read at click time, so later edits during the
+            // one-second delay do not change the result.
             final String text1 = enterText;
+            final String count = binding.repeat.getText().toString();
             binding.getRoot().postDelayed(() -> {
                 dismissDialog();
                 binding.clear.setVisibility(View.VISIBLE);
                 binding.copyRepeateText.setVisibility(View.VISIBLE);
-                // The count is read after the delay, and each pass adds one copy plus a separator.
+                // Each pass adds one copy plus a separator.
                 // For example "hi" with count 3 and new line unchecked gives "hi hi hi " with a
                 // trailing space; checked gives three lines each ending in a newline. A count of 0
                 // adds nothing.
-                int sS = Integer.parseInt(binding.repeat.getText().toString());
+                int sS = Integer.parseInt(count);
                 for (int i = 0; i < sS; i++) {
                     if (binding.newLine.isChecked()) {
                         text.append(text1).append("\n");

@@ -35,5 +35,16 @@ public class AppListActivityTest {
             Thread.sleep(100);
         }
         assertTrue(AppRepository.isAppLocked(activity.getPackageName()));
+
+        // select-all off, then every row on again, checks select-all
+        activity.binding.checkAll.setChecked(true);
+        activity.binding.checkAll.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).performClick();
+        }
+        assertTrue(activity.binding.checkAll.isChecked());
     }
 }

@@ -45,8 +45,12 @@ public class MoreFeaturesTest {
         activity.binding.repeat.setText("3");
         shadowOf(activity).setCurrentFocus(activity.binding.enterText);
         activity.binding.generateText.performClick();
+        // the count was read at the click, so clearing it meanwhile changes nothing
+        activity.binding.repeat.setText("");
         idle(1000);
         assertEquals("hi hi hi ", activity.binding.repeatText.getText().toString());
+        activity.binding.repeat.setText("99999999999");
+        assertEquals("9999", activity.binding.repeat.getText().toString());
     }
 
     @Test

@@ -11,9 +11,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
+import android.widget.CheckBox;
 
 import com.sg.norvetra.on.call.and.sms.R;
+import com.sg.norvetra.on.call.and.sms.data.AppRepository;
 import com.sg.norvetra.on.call.and.sms.ui.Timer.AlarmReceiver;
 import com.sg.norvetra.on.call.and.sms.ui.Timer.TimerTick;
 
@@ -22,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelephony;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.ExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
@@ -54,6 +61,20 @@ public class OlderScreensTest {
         Main2Activity main2 = Robolectric.buildActivity(Main2Activity.class).setup().get();
         main2.findViewById(R.id.vibrate_mode_layout).performClick();
         assertFalse(prefs.getBoolean("VibrateMode", true));
+    }
+
+    @Test
+    public void main2SmsBoxStoresTheSmsAppAsTheBoxStands() throws Exception {
+        PackageInfo messages = new PackageInfo();
+        messages.packageName = "com.example.sms";
+        shadowOf(application.getPackageManager()).installPackage(messages);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        CheckBox sms = Robolectric.buildActivity(Main2Activity.class).setup().get().findViewById(R.id.switch_sms);
+        sms.setChecked(true);
+        sms.setChecked(false);
+        ((ExecutorService) ReflectionHelpers.getStaticField(AppRepository.class, "executor")).submit(() -> { }).get();
+        assertFalse(AppRepository.isAppLocked("com.example.sms"));
     }
 
     @Test
