@@ -2,9 +2,9 @@
  * Blinks the torch repeatedly while a phone call rings, until the call is answered or ends.
  * onCreate picks a CameraSupport backend, registers a PHONE_STATE receiver and starts a burst.
  * onStartCommand loads the count, speed and call flag from preferences and starts the burst again,
- * which replaces the running one. Each burst is a self-reposting runnable on the handler that toggles the torch and pauses between
- * groups of flashes. The receiver cancels everything and stops the service, and onDestroy repeats
- * that cleanup and unregisters the receiver.
+ * which replaces the running one. Each burst is a self-reposting runnable on the handler that
+ * toggles the torch and pauses between groups of flashes. The receiver cancels everything and
+ * stops the service, and onDestroy repeats that cleanup and unregisters the receiver.
  */
 package com.sg.norvetra.on.call.and.sms.services;
 
