@@ -10,11 +10,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 
-public abstract class BaseActivity<B extends ViewBinding> extends b {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
 
     protected B binding;
     protected Context context;

@@ -2,7 +2,7 @@ package com.sg.norvetra.on.call.and.sms.UVlightmodle;
 
 import android.content.Intent;
 
-import com.lw.internalmarkiting.ui.activities.a;
+import com.lw.internalmarkiting.ui.activities.BaseActivity;
 import com.sg.norvetra.on.call.and.sms.PhUtils;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.sg.norvetra.on.call.and.sms.databinding.ActivityUvmainBinding;
@@ -11,7 +11,7 @@ import com.sg.norvetra.on.call.and.sms.ui.activities.UvLightActivity;
 /**
  * Menu for the two UV modes. Each button queues an interstitial before starting its activity.
  */
-public class UVMainActivity extends a<ActivityUvmainBinding> {
+public class UVMainActivity extends BaseActivity<ActivityUvmainBinding> {
 
     @Override
     public void onBackPressed() {

@@ -14,9 +14,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.lw.internalmarkiting.ui.activities.b;
 import com.sg.norvetra.on.call.and.sms.PhUtils;
 import com.sg.norvetra.on.call.and.sms.R;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
@@ -25,7 +25,7 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
  * Entry screen with settings, torch and back buttons. It has the same power toggle as
  * SettingActivity, kept in the same "FlashOnCall" preferences.
  */
-public class StartActivity extends b implements View.OnClickListener {
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor prefEditor;
     /**
