@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -6,9 +6,9 @@ import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-public final class LanreVanTargets {
+public final class ScrollCaptureTargets {
 
-  public static ScrollCaptureTarget newLanreVanTarget(View containingView, Rect localVisibleRect,
+  public static ScrollCaptureTarget newScrollCaptureTarget(View containingView, Rect localVisibleRect,
       Point positionInWindow, ScrollCaptureCallback callback) {
     return new ScrollCaptureTarget(containingView, localVisibleRect, positionInWindow, callback);
   }
