@@ -126,13 +126,13 @@ public class UVLightSimulationActivity extends AppCompatActivity implements Seek
         setContentView(R.layout.activity_uvlight_simulation);
         sharedPreferences = getSharedPreferences("my_app", MODE_PRIVATE);
         newProgressValue = sharedPreferences.getInt("newProgress", 100);
-        anchorPointImageView = (ConstraintLayout) findViewById(R.id.anchorPoint);
-        imageChangerOff = (AppCompatImageView) findViewById(R.id.imageChangeroff);
-        imageChanger = (AppCompatImageView) findViewById(R.id.imgchngr);
-        tvTapToStart = (AppCompatTextView) findViewById(R.id.tvTapToStart);
-        bottomLinearLayout = (LinearLayout) findViewById(R.id.bottomLayout);
-        opacityView = (AppCompatImageView) findViewById(R.id.opacityView);
-        seek = (SeekBar) findViewById(R.id.seek);
+        anchorPointImageView = findViewById(R.id.anchorPoint);
+        imageChangerOff = findViewById(R.id.imageChangeroff);
+        imageChanger = findViewById(R.id.imgchngr);
+        tvTapToStart = findViewById(R.id.tvTapToStart);
+        bottomLinearLayout = findViewById(R.id.bottomLayout);
+        opacityView = findViewById(R.id.opacityView);
+        seek = findViewById(R.id.seek);
         opacityView.setVisibility(View.GONE);
         // Each touch event delivered here flips the on/off state. Returning false leaves the event
         // unconsumed.

@@ -100,19 +100,19 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
     // AKA Threshold Settings
     void BatterySettings() {
         //Battery Settings
-        batteryInterval = (TextView) findViewById(R.id.threshold);
-        batteryCB = (AppCompatCheckBox) findViewById(R.id.switch_battery);
+        batteryInterval = findViewById(R.id.threshold);
+        batteryCB = findViewById(R.id.switch_battery);
         // The listener is attached before the setChecked calls below, so every call that changes
         // the state runs onCheckedChanged, which writes BATTRY_STATUS, sets prefEditor and
         // restyles the bar.
         batteryCB.setOnCheckedChangeListener(this);
-        batterySb = (SeekBar) findViewById(R.id.BatterySb);
+        batterySb = findViewById(R.id.BatterySb);
         LinearLayout batterySwitch = findViewById(R.id.batteryLayout);
         batterySwitch.setOnClickListener((v) -> {
             batteryCB.setChecked(!batteryCB.isChecked());
         });
-        batteryEnableDisable = (TextView) findViewById(R.id.batterEnableDisable);
-        batteryText = (TextView) findViewById(R.id.battryText);
+        batteryEnableDisable = findViewById(R.id.batterEnableDisable);
+        batteryText = findViewById(R.id.battryText);
         // Battery threshold is off when nothing was saved.
         boolean b = sharedPreferences.getBoolean(BATTRY_STATUS, false);
         if (!b) {
@@ -129,10 +129,10 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
             batterySb.setOnTouchListener((v, event) -> true);
         }
         batteryCB.setChecked(b);
-        batteryInterval = (TextView) findViewById(R.id.threshold);
+        batteryInterval = findViewById(R.id.threshold);
         batteryprogress = sharedPreferences.getInt(BATTRY_LEVEL, 5);
-        batteryInterval = (TextView) findViewById(R.id.threshold);
-        batterySb = (SeekBar) findViewById(R.id.BatterySb);
+        batteryInterval = findViewById(R.id.threshold);
+        batterySb = findViewById(R.id.BatterySb);
         batterySb.setProgress(batteryprogress);
         batteryInterval.setText(String.valueOf(batteryprogress));
         batterySb.setOnSeekBarChangeListener(this);
@@ -148,9 +148,9 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
         blinkIntervalTxtview = findViewById(R.id.blink_intrvl_num);
         flashPerSMSTxtView = findViewById(R.id.flash_per_sms_num);
 
-        flashAmountSeekBar = (AppCompatSeekBar) findViewById(R.id.flash_on_call);
-        blinkIntervalSeekBar = (AppCompatSeekBar) findViewById(R.id.seekBar2);
-        flashPerSmsSeekBar = (AppCompatSeekBar) findViewById(R.id.flash_on_sms);
+        flashAmountSeekBar = findViewById(R.id.flash_on_call);
+        blinkIntervalSeekBar = findViewById(R.id.seekBar2);
+        flashPerSmsSeekBar = findViewById(R.id.flash_on_sms);
         btnPremium.setOnClickListener(view -> PhUtils.showPremiumOffering(AdvanceSetting.this, "advanced_settings"));
     }
 
@@ -301,7 +301,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
 
         setContentView(R.layout.activity_advance__settings);
         sharedPreferences = getSharedPreferences(FLASH_ON_CALL, Context.MODE_PRIVATE);
-        TEST = (Button) findViewById(R.id.testSettings);
+        TEST = findViewById(R.id.testSettings);
         TEST.setOnClickListener(this);
         IntilizeAllViews();
         BatterySettings();

@@ -214,7 +214,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         vibrate_mode.setOnClickListener(v -> {
             selectCheckBox(vibrateCB);
         });
-        ((LinearLayout) findViewById(R.id.sms_layout)).setOnClickListener(v -> {
+        findViewById(R.id.sms_layout).setOnClickListener(v -> {
             if (isNotificationServiceEnabled()) {
                 getSmsApp();
                 smsCB.setChecked(!smsCB.isChecked());
@@ -224,16 +224,16 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
                 e.printStackTrace();
             }
         });
-        ((LinearLayout) findViewById(R.id.alert_on_lock_layout)).setOnClickListener(v -> {
+        findViewById(R.id.alert_on_lock_layout).setOnClickListener(v -> {
             selectCheckBox(vibrateCB);
         });
-        ((LinearLayout) findViewById(R.id.normalmode_layout)).setOnClickListener(v -> {
+        findViewById(R.id.normalmode_layout).setOnClickListener(v -> {
             selectCheckBox(normalCB);
         });
-        ((LinearLayout) findViewById(R.id.alert_on_lock_layout)).setOnClickListener(v -> {
+        findViewById(R.id.alert_on_lock_layout).setOnClickListener(v -> {
             selectCheckBox(when_screen_off);
         });
-        ((LinearLayout) findViewById(R.id.silent_mode_layout)).setOnClickListener(v -> {
+        findViewById(R.id.silent_mode_layout).setOnClickListener(v -> {
             selectCheckBox(silentCB);
         });
         boolean b = sharedPreferences.getBoolean("NormalMode", true);

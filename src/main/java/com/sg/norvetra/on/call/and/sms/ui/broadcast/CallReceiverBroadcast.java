@@ -123,7 +123,7 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
             if (!this.serviceInfos.isEmpty()) {
                 Iterator<ActivityManager.RunningServiceInfo> it = this.serviceInfos.iterator();
                 while (it.hasNext()) {
-                    if (myBlinkBack.equals(((ActivityManager.RunningServiceInfo) it.next()).service.getClassName())) {
+                    if (myBlinkBack.equals(it.next().service.getClassName())) {
                         return true;
                     }
                 }

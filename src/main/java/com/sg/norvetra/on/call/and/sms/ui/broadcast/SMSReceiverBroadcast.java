@@ -84,12 +84,12 @@ public class SMSReceiverBroadcast extends BroadcastReceiver {
 
     public boolean isFlashBlinkRunning(Context context) {
         try {
-            String myBlinkBack = context.getPackageName().toString() + ".services.SMSBlinkingService";
+            String myBlinkBack = context.getPackageName() + ".services.SMSBlinkingService";
             this.serviceInfos = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
             if (!this.serviceInfos.isEmpty()) {
                 Iterator<ActivityManager.RunningServiceInfo> it = this.serviceInfos.iterator();
                 while (it.hasNext()) {
-                    if (myBlinkBack.equals(((ActivityManager.RunningServiceInfo) it.next()).service.getClassName())) {
+                    if (myBlinkBack.equals(it.next().service.getClassName())) {
                         return true;
                     }
                 }
