@@ -102,7 +102,7 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
      */
     @Override
     protected void onReady() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!PhUtils.canDrawOverlays(this)) {
                 PhUtils.requestSystemAlertWindowPermission(NewMainActivity.this);
             }

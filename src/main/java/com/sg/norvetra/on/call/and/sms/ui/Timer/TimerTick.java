@@ -5,6 +5,7 @@ import static com.sg.norvetra.on.call.and.sms.ui.Constants.BATTRY_STATUS;
 import static com.sg.norvetra.on.call.and.sms.ui.Constants.BYBATTERY;
 import static com.sg.norvetra.on.call.and.sms.ui.Constants.FLASH_ON_CALL;
 import static com.sg.norvetra.on.call.and.sms.ui.Constants.POWER_FLASH_BUTTON;
+import static com.sg.norvetra.on.call.and.sms.ui.Constants.POWERSTATE;
 
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -84,19 +85,19 @@ public class TimerTick extends BroadcastReceiver {
             SharedPreferences.Editor prefEditor = sharedPreferences.edit();
             int batteryLvl = sharedPreferences.getInt(BATTRY_LEVEL, 5);
             boolean powerStatus = sharedPreferences.getBoolean(POWER_FLASH_BUTTON, true);
-            String pstate = sharedPreferences.getString("POWERSTATE", BYBATTERY);
+            String pstate = sharedPreferences.getString(POWERSTATE, BYBATTERY);
 
             // Below the threshold flashing is switched off and marked as done by battery.
             if (batteryLevel(MyService.this) < batteryLvl && powerStatus) {
                 prefEditor.putBoolean(POWER_FLASH_BUTTON, false);
-                prefEditor.putString("POWERSTATE", BYBATTERY);
+                prefEditor.putString(POWERSTATE, BYBATTERY);
                 prefEditor.commit();
             } else if (batteryLevel(MyService.this) > batteryLvl && !powerStatus) {
                 // Power is restored only when the last switch-off was recorded as by battery; any
                 // other POWERSTATE stays off.
                 if (BYBATTERY.equals(pstate)) {
                     prefEditor.putBoolean(POWER_FLASH_BUTTON, true);
-                    prefEditor.putString("POWERSTATE", BYBATTERY);
+                    prefEditor.putString(POWERSTATE, BYBATTERY);
                     prefEditor.commit();
                 }
             }

@@ -102,7 +102,7 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
      * it to skip flashing during a call.
      */
     private void setCallStatus(boolean paramBoolean, Context paramContext) {
-        this.prefEditor = paramContext.getSharedPreferences("FlashOnCall", 0).edit();
+        this.prefEditor = paramContext.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit();
         this.prefEditor.putBoolean("CALL_STATUS", paramBoolean);
         this.prefEditor.apply();
     }
@@ -140,7 +140,7 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         mContext = context;
         cameraSupport = CameraSupport.getCamera(context);
-        this.sharedPreferences = context.getSharedPreferences("FlashOnCall", 0);
+        this.sharedPreferences = context.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
         this.prefEditor = this.sharedPreferences.edit();
 
       // Battery gate: below the threshold the flash switch is turned off, and above it a switch
@@ -191,7 +191,7 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
                 // flashing.
                 if (!getCallStatus(context)) {
 
-                    this.prefEditor = this.mContext.getSharedPreferences("FlashOnCall", 0).edit();
+                    this.prefEditor = this.mContext.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit();
                     this.prefEditor.putBoolean("CALL_ON", true);
                     this.prefEditor.commit();
                     this.ringing = true;
@@ -255,7 +255,7 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
         }
     }
     public static boolean getCallStatus(Context paramContext) {
-        return paramContext.getSharedPreferences("FlashOnCall", 0).getBoolean("CALL_STATUS", false);
+        return paramContext.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).getBoolean("CALL_STATUS", false);
     }
 
 }

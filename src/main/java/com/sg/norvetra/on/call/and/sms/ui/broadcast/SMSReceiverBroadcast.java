@@ -108,7 +108,7 @@ public class SMSReceiverBroadcast extends BroadcastReceiver {
         // the call blink for the camera.
         if (!call) {
             this.context = context;
-            this.sharedPreferences = context.getSharedPreferences("FlashOnCall", 0);
+            this.sharedPreferences = context.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = this.sharedPreferences.edit();
 
             defaultBattrylevel = sharedPreferences.getInt("BATTRY_LEVEL", 5);

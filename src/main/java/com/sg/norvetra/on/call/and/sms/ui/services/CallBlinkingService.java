@@ -151,7 +151,7 @@ public class CallBlinkingService extends Service {
     public void onCreate() {
         super.onCreate();
         cameraSupport = CameraSupport.getCamera(this);
-        sharedPreferences = getSharedPreferences("FlashOnCall", 0);
+        sharedPreferences = getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
         registerReceiver(receiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
         startBlinkingFlash();
     }

@@ -34,7 +34,7 @@ import java.util.concurrent.ExecutorService;
 public class OlderScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = application.getSharedPreferences("FlashOnCall", 0);
+    private final SharedPreferences prefs = application.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
 
     private String nextStarted() {
         return shadowOf(application).getNextStartedActivity().getComponent().getClassName();

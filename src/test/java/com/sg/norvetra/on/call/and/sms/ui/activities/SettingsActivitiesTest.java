@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsActivitiesTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = application.getSharedPreferences("FlashOnCall", 0);
+    private final SharedPreferences prefs = application.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
 
     @Test
     public void untickingNormalModeKeepsACallDark() {

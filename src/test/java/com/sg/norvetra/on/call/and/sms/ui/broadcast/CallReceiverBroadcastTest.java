@@ -58,7 +58,7 @@ public class CallReceiverBroadcastTest {
         Intent started = ring();
         assertEquals(CallBlinkingService.class.getName(), started.getComponent().getClassName());
 
-        application.getSharedPreferences("FlashOnCall", 0).edit().putInt("FLASHES_BLINK_SPEED", 100).commit();
+        application.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit().putInt("FLASHES_BLINK_SPEED", 100).commit();
         // as Android starts it: onCreate, then onStartCommand, with one blink loop running
         Robolectric.buildService(CallBlinkingService.class, started).create().startCommand(0, 1);
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
@@ -78,16 +78,16 @@ public class CallReceiverBroadcastTest {
 
     @Test
     public void closedGatesGiveNoBlink() {
-        application.getSharedPreferences("FlashOnCall", 0).edit().putBoolean("POWER_FLASH_BUTTON", false).commit();
+        application.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit().putBoolean("POWER_FLASH_BUTTON", false).commit();
         assertNull(ring());
 
-        application.getSharedPreferences("FlashOnCall", 0).edit().putBoolean("POWER_FLASH_BUTTON", true)
+        application.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit().putBoolean("POWER_FLASH_BUTTON", true)
                 .putBoolean("SilentMode", false).commit();
         ((AudioManager) application.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         assertNull(ring());
 
         ((AudioManager) application.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-        application.getSharedPreferences("FlashOnCall", 0).edit().putBoolean("BATTRY_STATUS", true)
+        application.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit().putBoolean("BATTRY_STATUS", true)
                 .putInt("BATTRY_LEVEL", 50).commit();
         application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 20).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));

@@ -53,7 +53,7 @@ public class SMSReceiverBroadcastTest {
         Application application = RuntimeEnvironment.getApplication();
         CameraManager cameraManager = (CameraManager) application.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        application.getSharedPreferences("FlashOnCall", 0).edit().putInt("FLASHES_PER_SMS", 2)
+        application.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit().putInt("FLASHES_PER_SMS", 2)
                 .putInt("FLASHES_BLINK_SPEED", 100).commit();
         PackageInfo messages = new PackageInfo();
         messages.packageName = "com.example.sms";
