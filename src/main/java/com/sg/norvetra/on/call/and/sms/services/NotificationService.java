@@ -104,13 +104,9 @@ private int count = 0;
 				}
 			}
 		}
-		return;
-
 	}
 
 	public void myFun() {
-		ringerMode = ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).getRingerMode();
-		SharedPreferences sharedPreferences = getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
 		times = sharedPreferences.getInt("FLASHES_PER_SMS", 3);
 		// delay of flash (FLASHES_BLINK_SPEED)
 		delay = sharedPreferences.getInt("FLASHES_BLINK_SPEED", 50);

@@ -104,9 +104,7 @@ object PhUtils {
     fun isWhatsappInstalled(context: Context): Boolean = kotlin.runCatching {
         context.packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
         true
-    }.let { result ->
-        result.getOrElse { false }
-    }
+    }.getOrElse { false }
 
     @JvmStatic
     fun initialize(application: Application) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -19,33 +18,25 @@ import com.sg.norvetra.on.call.and.sms.utils.ObservableProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.ObservableOnSubscribe;
-
 public class AppViewModel extends ViewModel {
 
     private final MutableLiveData<List<AppModel>> appModelListLive = new MutableLiveData<>();
     private List<AppModel> appModelList = new ArrayList<>();
 
     private List<ResolveInfo> getAllApps(Context context) {
-        List<ResolveInfo> pkgAppsList;
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        PackageManager packageManager = context.getPackageManager();
-        pkgAppsList = packageManager.queryIntentActivities(mainIntent, PackageManager.GET_META_DATA);
-        return pkgAppsList;
+        return context.getPackageManager().queryIntentActivities(mainIntent, PackageManager.GET_META_DATA);
     }
 
     private AppModel getAppModel(Context context, ResolveInfo packageInfo) {
         AppModel appInfo = new AppModel();
         PackageManager packageManager = context.getPackageManager();
-        String name = String.valueOf(packageInfo.loadLabel(packageManager));
-        appInfo.name = name;
-        String code = packageInfo.activityInfo.packageName;
-        appInfo.code = code;
+        appInfo.name = String.valueOf(packageInfo.loadLabel(packageManager));
+        appInfo.code = packageInfo.activityInfo.packageName;
         appInfo.icon = packageInfo.icon;
         try {
-            Drawable appIcon = packageManager.getApplicationInfo(code, PackageManager.GET_META_DATA).loadIcon(packageManager);
-            appInfo.icons = appIcon;
+            appInfo.icons = packageManager.getApplicationInfo(appInfo.code, PackageManager.GET_META_DATA).loadIcon(packageManager);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -76,8 +67,7 @@ public class AppViewModel extends ViewModel {
 
     public void loadApps(Context context) {
         appModelList = new ArrayList<>();
-        ObservableOnSubscribe<List<ResolveInfo>> onSubscribe = emitter -> emitter.onNext(getAllApps(context));
-        ObservableProvider.getSmartObservable(onSubscribe).subscribe(new BaseObserver<List<ResolveInfo>>() {
+        ObservableProvider.<List<ResolveInfo>>getSmartObservable(emitter -> emitter.onNext(getAllApps(context))).subscribe(new BaseObserver<List<ResolveInfo>>() {
             @Override
             public void onError(Throwable e) {
                 appModelListLive.postValue(new ArrayList<>());
@@ -86,8 +76,7 @@ public class AppViewModel extends ViewModel {
             @Override
             public void onNext(List<ResolveInfo> packageInfoList) {
                 for (ResolveInfo packageInfo : packageInfoList) {
-                    AppModel appInfo = getAppModel(context, packageInfo);
-                    appModelList.add(appInfo);
+                    appModelList.add(getAppModel(context, packageInfo));
                 }
                 appModelListLive.postValue(appModelList);
                 addTODatabase(context, appModelList);

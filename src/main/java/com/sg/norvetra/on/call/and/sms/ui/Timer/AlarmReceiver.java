@@ -49,12 +49,11 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
 
 
         } else {
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences(FLASH_ON_CALL, Context.MODE_PRIVATE);
-            SharedPreferences.Editor prefEditor2 = sharedPreferences2.edit();
-            prefEditor2.putBoolean(POWER_FLASH_BUTTON, true);
-            prefEditor2.putBoolean("ByTimer", false);
-            prefEditor2.putBoolean("LastAction", true);
-            prefEditor2.apply();
+            prefEditor = sharedPreferences.edit();
+            prefEditor.putBoolean(POWER_FLASH_BUTTON, true);
+            prefEditor.putBoolean("ByTimer", false);
+            prefEditor.putBoolean("LastAction", true);
+            prefEditor.apply();
             setM_notificationBuilder("resume by timer from " + start + ":00 to " + end + ":00");
         }
 

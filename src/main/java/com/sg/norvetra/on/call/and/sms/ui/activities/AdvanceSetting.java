@@ -170,7 +170,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
         // Sets the step for key presses; touch positions are rounded to tens in onProgressChanged.
         blinkIntervalSeekBar.incrementProgressBy(10);
         blinkIntervalSeekBar.setProgress(blink_spped);
-        blinkIntervalTxtview.setText(String.valueOf(blink_spped) + " ms");
+        blinkIntervalTxtview.setText(blink_spped + " ms");
         blinkIntervalSeekBar.setOnSeekBarChangeListener(this);
 
         // On SMS SeekBar
@@ -328,7 +328,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
                 int flash_speed = progress / 10 * 10;
                 prefEditor.putInt(Constants.FLASHES_BLINK_SPEED, flash_speed);
                 prefEditor.commit();
-                blinkIntervalTxtview.setText(String.valueOf(flash_speed) + " ms");
+                blinkIntervalTxtview.setText(flash_speed + " ms");
                 break;
 
             // For SMS
@@ -340,7 +340,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
 
             case R.id.BatterySb:
                 batteryprogress = progress;
-                batteryInterval.setText("" + batteryprogress);
+                batteryInterval.setText(String.valueOf(batteryprogress));
                 prefEditor = sharedPreferences.edit();
                 prefEditor.putInt(BATTRY_LEVEL, batteryprogress);
                 prefEditor.commit();

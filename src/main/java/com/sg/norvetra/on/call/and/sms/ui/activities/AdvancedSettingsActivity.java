@@ -156,7 +156,7 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
             @Override
             public void onProgressChanged(final int progress) {
                 batteryProgress = progress;
-                binding.batteryInterval.setText("" + progress);
+                binding.batteryInterval.setText(String.valueOf(progress));
                 prefEditor = sharedPreferences.edit();
                 prefEditor.putInt("BATTRY_LEVEL", progress);
                 prefEditor.commit();

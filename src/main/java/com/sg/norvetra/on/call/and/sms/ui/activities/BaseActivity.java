@@ -55,8 +55,7 @@ public abstract class BaseActivity<VIEW_BINDING extends ViewBinding> extends App
         // value. For example, top padding 16 and an inset of 24 give 40 on every pass instead of
         // growing.
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, windowInsets) -> {
-            final WindowInsetsCompat windowInsetsCompat = windowInsets;
-            final Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            final Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
             v.setPadding(rootPaddingStart + insets.left,
                          rootPaddingTop + insets.top,

@@ -239,7 +239,6 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         boolean b = sharedPreferences.getBoolean("NormalMode", true);
         boolean b1 = sharedPreferences.getBoolean("VibrateMode", true);
         boolean b2 = sharedPreferences.getBoolean("SilentMode", true);
-        sharedPreferences.getBoolean("SMSMode", true);
         boolean b4 = sharedPreferences.getBoolean("CALLMode", true);
         boolean b5 = sharedPreferences.getBoolean("SCREEN_OFF_ON", false);
         if (b) {
@@ -360,8 +359,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
             }
             else {
                 smsCB.setChecked(true);
-                AppModel mSmsApp = getSmsApp();
-                AppRepository.insert(mSmsApp);
+                AppRepository.insert(getSmsApp());
             }
         }
     }

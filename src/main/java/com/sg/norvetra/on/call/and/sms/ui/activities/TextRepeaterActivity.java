@@ -98,7 +98,6 @@ public class TextRepeaterActivity extends BaseActivity<ActivityTextRepeaterBindi
 
             // Captured text and count are what was read at click time, so later edits during the
             // one-second delay do not change the result.
-            final String text1 = enterText;
             final String count = binding.repeat.getText().toString();
             binding.getRoot().postDelayed(() -> {
                 dismissDialog();
@@ -111,9 +110,9 @@ public class TextRepeaterActivity extends BaseActivity<ActivityTextRepeaterBindi
                 int sS = Integer.parseInt(count);
                 for (int i = 0; i < sS; i++) {
                     if (binding.newLine.isChecked()) {
-                        text.append(text1).append("\n");
+                        text.append(enterText).append("\n");
                     } else {
-                        text.append(text1).append(" ");
+                        text.append(enterText).append(" ");
                     }
                 }
 

@@ -27,7 +27,7 @@ public class MyService extends Service {
         int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
         int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
 
-        return "" + String.valueOf(level * 100 / scale);
+        return String.valueOf(level * 100 / scale);
     }
 
 
@@ -71,13 +71,11 @@ public class MyService extends Service {
 
 
         SharedPreferences sharedPreferences = getSharedPreferences("FlashOnCall", MODE_PRIVATE);
-        Integer cal = Integer.parseInt("0");
         int b =  Integer.parseInt(batteryLevel(getApplicationContext())) ;
 
         // A level of 0 or less is treated as full, so a missing reading never counts as low.
         if ( b <=0)
             b = 100;
-        int def = getSharedPreferences("Settings2", Context.MODE_PRIVATE).getInt("battery_interval", 5);
         // At or below battery_interval (default 5) the flash switch is forced off and battery_low
         // is set. Above it the switch follows the user preference.
         if (b <= getSharedPreferences("Settings2", Context.MODE_PRIVATE).getInt("battery_interval", 5)) {

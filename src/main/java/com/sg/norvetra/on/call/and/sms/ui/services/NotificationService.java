@@ -132,10 +132,6 @@ public class NotificationService extends NotificationListenerService {
     public void myfun() {
 
 
-        audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        ringerMode = audioManager.getRingerMode();
-        SharedPreferences sharedPreferences = getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
-
         times = sharedPreferences.getInt("FLASHES_PER_SMS",3);
         delay = sharedPreferences.getInt("FLASHES_BLINK_SPEED",50);
 
