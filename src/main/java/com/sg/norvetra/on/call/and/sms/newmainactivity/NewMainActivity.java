@@ -33,13 +33,13 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
      */
     private final String[] permissions = getPermissions();
     
-    // Accessibility Settings Dialog
-    public void displayAccessibilitySetting() {
+    // Notification Access Settings Dialog
+    public void displayNotificationAccessSetting() {
         // The dialog has no title or message. Cancel only dismisses it, and OK goes to
-        // confirmAccessibilitySetting.
+        // confirmNotificationAccessSetting.
         new AlertDialog.Builder(this)
                 .setNegativeButton(android.R.string.cancel, (dialog, id) -> dialog.cancel())
-                .setPositiveButton(android.R.string.ok, (dialog, id) -> confirmAccessibilitySetting(dialog, id))
+                .setPositiveButton(android.R.string.ok, (dialog, id) -> confirmNotificationAccessSetting(dialog, id))
                 .show();
     }
 
@@ -49,7 +49,7 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding> implement
     
 
     
-    private void confirmAccessibilitySetting(DialogInterface dialog,int id) {
+    private void confirmNotificationAccessSetting(DialogInterface dialog,int id) {
         // If either call throws, the exception is swallowed and dialog.cancel() is skipped, so the
         // dialog stays open.
         try{

@@ -46,7 +46,7 @@ public class CallBlinkingService extends Service
 			// The no-argument Handler binds to the looper of the thread constructing the service,
 			// so every blink step runs on that thread.
 			handler = new Handler();
-			blinkFlashRunnable = new FlashThread();
+			blinkFlashRunnable = new FlashRunnable();
 
 	}
 
@@ -128,8 +128,8 @@ public class CallBlinkingService extends Service
 		stopFlash = true;
 	}
 
-	class FlashThread implements Runnable {
-		public FlashThread() {
+	class FlashRunnable implements Runnable {
+		public FlashRunnable() {
 		}
 
 		@Override

@@ -2,8 +2,9 @@
  * Flashes the torch when a notification arrives from a package that AppRepository reports as
  * locked. onNotificationPosted first applies the battery rule, which may switch the
  * POWER_FLASH_BUTTON preference, then checks that flag, the lock screen state and SCREEN_OFF_ON.
- * myFun checks the ringer mode against its per-mode preference, and flash() runs a timed on/off
- * loop on the shared handler. The on and count fields are shared between flash() and flashOnOff().
+ * flashForRingerMode checks the ringer mode against its per-mode preference, and flash() runs a
+ * timed on/off loop on the shared handler. The on and count fields are shared between flash() and
+ * flashOnOff().
  */
 package com.sg.norvetra.on.call.and.sms.services;
 
@@ -91,12 +92,12 @@ private int count = 0;
 						// On the lock screen the flash always runs; when unlocked it runs only if
 						// SCREEN_OFF_ON is false.
 						if (keyguardManager.inKeyguardRestrictedInputMode()) {
-							myFun();
+							flashForRingerMode();
 						} else {
 							if (turn_on_flash_when_lock_screen) {
 								//do nothing
 							} else {
-								myFun();
+								flashForRingerMode();
 							}
 						}
 
@@ -106,7 +107,7 @@ private int count = 0;
 		}
 	}
 
-	public void myFun() {
+	public void flashForRingerMode() {
 		times = sharedPreferences.getInt("FLASHES_PER_SMS", 3);
 		// delay of flash (FLASHES_BLINK_SPEED)
 		delay = sharedPreferences.getInt("FLASHES_BLINK_SPEED", 50);

@@ -40,7 +40,7 @@ public class SMSBlinkingService extends Service
 			// The no-argument Handler binds to the looper of the thread constructing the service,
 			// where all blink steps then run.
 			handler = new Handler();
-			blinkFlashRunnable = new FlashThread();
+			blinkFlashRunnable = new FlashRunnable();
 
 	}
 
@@ -92,8 +92,8 @@ public class SMSBlinkingService extends Service
 		handler.removeCallbacksAndMessages(null);
 	}
 
-	class FlashThread implements Runnable {
-		public FlashThread() {
+	class FlashRunnable implements Runnable {
+		public FlashRunnable() {
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class MenuItemView extends FrameLayout {
         textView.setText(text);
         // Clicks land on the inflated child, so they are forwarded with this MenuItemView as the
         // clicked view.
-        view.setOnClickListener(view1 -> {
+        view.setOnClickListener(v -> {
             if (listener != null) listener.onClick(root);
         });
     }

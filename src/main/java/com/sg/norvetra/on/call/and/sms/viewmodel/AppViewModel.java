@@ -44,7 +44,7 @@ public class AppViewModel extends ViewModel {
         return appInfo;
     }
 
-    private void addTODatabase(Context context, List<AppModel> appModelList) {
+    private void addToDatabase(Context context, List<AppModel> appModelList) {
         ObservableProvider.getSmartObservable(emitter -> AppDatabase.getDatabase(context).wordDao().insertAll(appModelList))
                 .subscribe(new BaseObserver<>());
     }
@@ -79,7 +79,7 @@ public class AppViewModel extends ViewModel {
                     appModelList.add(getAppModel(context, packageInfo));
                 }
                 appModelListLive.postValue(appModelList);
-                addTODatabase(context, appModelList);
+                addToDatabase(context, appModelList);
             }
         });
     }

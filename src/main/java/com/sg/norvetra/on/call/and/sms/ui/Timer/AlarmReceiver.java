@@ -45,7 +45,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
             prefEditor.putBoolean("ByTimer", true);
             prefEditor.putBoolean("LastAction", false);
             prefEditor.apply();
-            setM_notificationBuilder("Application is stopped will resume at " + end + ":00");
+            showNotification("Application is stopped will resume at " + end + ":00");
 
 
         } else {
@@ -54,13 +54,13 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
             prefEditor.putBoolean("ByTimer", false);
             prefEditor.putBoolean("LastAction", true);
             prefEditor.apply();
-            setM_notificationBuilder("resume by timer from " + start + ":00 to " + end + ":00");
+            showNotification("resume by timer from " + start + ":00 to " + end + ":00");
         }
 
     }
 
 
-    void setM_notificationBuilder(String note) {
+    void showNotification(String note) {
         Intent intent = new Intent(context, SettingActivity.class);
         intent.putExtra("notification", true);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so every notification

@@ -50,7 +50,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
     // The latest test's thread; a new test waits for it, so one thread at a time drives the camera.
     private Thread background;
     private Handler handler = new Handler();
-    Runnable flashBlinkRunnable = new FlashThread();
+    Runnable flashBlinkRunnable = new FlashRunnable();
 
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor prefEditor;
@@ -114,8 +114,8 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
         batteryEnableDisable = findViewById(R.id.batterEnableDisable);
         batteryText = findViewById(R.id.battryText);
         // Battery threshold is off when nothing was saved.
-        boolean b = sharedPreferences.getBoolean(BATTRY_STATUS, false);
-        if (!b) {
+        boolean status = sharedPreferences.getBoolean(BATTRY_STATUS, false);
+        if (!status) {
 
             Drawable myDrawable = getResources().getDrawable(R.drawable.seekbar_thumb_disabled);
             Drawable ProgressDrawable = getResources().getDrawable(R.drawable.styled_progress_disable);
@@ -128,7 +128,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
             // Consuming every touch freezes the seek bar while the threshold is disabled.
             batterySb.setOnTouchListener((v, event) -> true);
         }
-        batteryCB.setChecked(b);
+        batteryCB.setChecked(status);
         batteryInterval = findViewById(R.id.threshold);
         batteryprogress = sharedPreferences.getInt(BATTRY_LEVEL, 5);
         batteryInterval = findViewById(R.id.threshold);
@@ -437,7 +437,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
      * Each pass toggles the torch and toggles it back, sleeping flashSleep after each, so one pass
      * lasts about 2 × flashSleep; 5 passes at 50 ms take about 500 ms.
      */
-    class FlashThread implements Runnable {
+    class FlashRunnable implements Runnable {
 
         @Override
         public void run() {

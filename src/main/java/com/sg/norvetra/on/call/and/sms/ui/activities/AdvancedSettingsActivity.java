@@ -3,7 +3,7 @@
  * and can run a flash test on the camera light. onCreate loads the preferences and camera, then
  * batterySettings and otherSettings tie each checkbox and seek bar to a preference key and commit
  * every change straight away. The test button toggles the test flag. When a test starts, a worker
- * thread runs callFlashTest, which reads the count and speed and runs FlashThread five times.
+ * thread runs callFlashTest, which reads the count and speed and runs FlashRunnable five times.
  * Stopping zeroes flashCount and flashSleep so the remaining pulses end. The prefEditor field is
  * shared by the seek bar listeners, and the camera is released in onStop.
  */
@@ -29,7 +29,7 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
     private SharedPreferences sharedPreferences;
     /**
      * Tracks the light state as toggled by flipFlash only; the startFlash and stopFlash calls
-     * inside FlashThread do not update it.
+     * inside FlashRunnable do not update it.
      */
     private boolean isLightOn = false;
     private SharedPreferences.Editor prefEditor;
@@ -42,7 +42,7 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
      * One Runnable instance is reused for every test run, and it reads flashCount and flashSleep
      * from the activity each time it runs.
      */
-    private final Runnable flashBlinkRunnable = new FlashThread();
+    private final Runnable flashBlinkRunnable = new FlashRunnable();
 
     private volatile int flashSleep;
 
@@ -84,10 +84,10 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
     void batterySettings() {
         // Saves BATTRY_STATUS and restyles the row: checked uses the active drawables and red
         // text, unchecked uses the disabled drawables and the disable color.
-        binding.cbBattery.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.cbBattery.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 prefEditor = sharedPreferences.edit();
-                prefEditor.putBoolean("BATTRY_STATUS", b);
+                prefEditor.putBoolean("BATTRY_STATUS", isChecked);
                 prefEditor.commit();
 
                 Drawable myDrawable = ContextCompat.getDrawable(this, R.drawable.seekbar_thumb); // thumb image
@@ -103,7 +103,7 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
                 });
             } else {
                 prefEditor = sharedPreferences.edit();
-                prefEditor.putBoolean("BATTRY_STATUS", b);
+                prefEditor.putBoolean("BATTRY_STATUS", isChecked);
                 prefEditor.commit();
 
                 Drawable myDrawable = ContextCompat.getDrawable(this, R.drawable.seekbar_thumb_disabled); // thumb image
@@ -166,7 +166,7 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
 
     /**
      * Runs on the worker thread that startTest starts. It reads the pulse count (default 5) and
-     * the half-period (default 50 ms), runs FlashThread five times in a row, then posts the reset
+     * the half-period (default 50 ms), runs FlashRunnable five times in a row, then posts the reset
      * of the flag and the button text to the UI thread. With the defaults, each run gives 5 pulses
      * of 100 ms, about 2.5 s in all plus the camera calls.
      */
@@ -190,7 +190,7 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // FlashThread opens this camera before each run.
+        // FlashRunnable opens this camera before each run.
         cameraSupport = CameraSupport.getCamera(this);
         // Renaming this file or any key below loses the values saved earlier.
         sharedPreferences = getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
@@ -313,7 +313,7 @@ public class AdvancedSettingsActivity extends BaseActivity<ActivityAdvancedSetti
      * pause after each flip. After a full run isLightOn is false again, so the first flip calls
      * startFlash and the second turns the light off, giving one on/off pulse of 2 × flashSleep ms.
      */
-    class FlashThread implements Runnable {
+    class FlashRunnable implements Runnable {
 
         @Override
         public void run() {

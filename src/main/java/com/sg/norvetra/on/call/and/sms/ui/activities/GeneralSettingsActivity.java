@@ -4,7 +4,7 @@
  * notification-listener access and to the default SMS app record in AppRepository. onCreate builds
  * the permission requester, camera and preferences, then setupViews restores every checkbox from
  * preferences before attaching listeners that write each change back. The test button runs
- * callFlashTest on a new thread, which drives FlashThread through the shared flashCount and
+ * callFlashTest on a new thread, which drives FlashRunnable through the shared flashCount and
  * flashSleep fields. Pressing the button again zeroes those fields through stopFlash, so the
  * blinking loops run out early. The test flag is true while no test is running, and callFlashTest
  * sets it back on the UI thread when its loops finish.
@@ -12,7 +12,6 @@
 package com.sg.norvetra.on.call.and.sms.ui.activities;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -73,11 +72,11 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
     private boolean isLightOn;
     private CameraSupport cameraSupport;
     /**
-     * Written by callFlashTest and stopFlash and read by FlashThread while it loops; flashSleep is
+     * Written by callFlashTest and stopFlash and read by FlashRunnable while it loops; flashSleep is
      * the pause in milliseconds after each flip. volatile, so the test thread sees a stop at once.
      */
     private volatile int flashCount, flashSleep;
-    private final Runnable flashBlinkRunnable = new FlashThread();
+    private final Runnable flashBlinkRunnable = new FlashRunnable();
 
     /**
      * Runs on the background thread started by startTest, so the blocking flash loops stay off the
@@ -90,11 +89,10 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
     }
 
     /**
-     * Despite its name it is a plain Runnable: callFlashTest calls run directly, so it executes on
-     * the caller's thread. Each run opens the camera, turns the flash on, blinks, and then
-     * releases the camera.
+     * callFlashTest calls run directly, so it executes on the caller's thread. Each run opens the
+     * camera, turns the flash on, blinks, and then releases the camera.
      */
-    class FlashThread implements Runnable {
+    class FlashRunnable implements Runnable {
 
         @Override
         public void run() {
@@ -299,24 +297,24 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
      * The dialog can't be cancelled, so the user has to pick an answer. Unchecking cbSms on "No"
      * fires its listener, which stores the SMS app record again.
      */
-    public void displayAccessibilitySetting() {
+    public void displayNotificationAccessSetting() {
 
         final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle(getString(R.string.give_notification_access));
         dialog.setMessage(getString(R.string.give_notification_access_description));
         dialog.setCancelable(false);
         dialog.setNegativeButton(getString(R.string.no),
-                (dialog12, which) -> {
-                    dialog12.cancel();
+                (dialogInterface, which) -> {
+                    dialogInterface.cancel();
                     binding.cbSms.setChecked(false);
 
                 });
         dialog.setPositiveButton(getString(R.string.yes),
-                (dialog1, which) -> {
+                (dialogInterface, which) -> {
 
                     try {
                         PhUtils.requestNotificationManagerPermission(GeneralSettingsActivity.this);
-                        dialog1.cancel();
+                        dialogInterface.cancel();
                     } catch (Exception e) {
                     }
 
@@ -330,13 +328,13 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result with request code Activity.RESULT_FIRST_USER is handled. If access is
-        // still missing the dialog is shown again, otherwise the SMS option is turned on and the
-        // app record is stored.
-        if (requestCode == Activity.RESULT_FIRST_USER) {
+        // Only a result with request code 1, the one requestNotificationManagerPermission uses, is
+        // handled. If access is still missing the dialog is shown again, otherwise the SMS option
+        // is turned on and the app record is stored.
+        if (requestCode == 1) {
             if (!isNotificationServiceEnabled()) {
                 try {
-                    displayAccessibilitySetting();
+                    displayNotificationAccessSetting();
 
                 } catch (Exception ignored) {
                 }
@@ -401,7 +399,7 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
                 binding.cbSms.setChecked(!binding.cbSms.isChecked());
             } else {
                 try {
-                    displayAccessibilitySetting();
+                    displayNotificationAccessSetting();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -529,7 +527,7 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
                 prefEditor.commit();
                 if (!isNotificationServiceEnabled()) {
                     try {
-                        displayAccessibilitySetting();
+                        displayNotificationAccessSetting();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -645,7 +643,7 @@ public class GeneralSettingsActivity extends BaseActivity<ActivityGeneralSetting
 
 
     /**
-     * Leaves the camera alone and only zeroes the loop bounds that FlashThread reads. A sleep
+     * Leaves the camera alone and only zeroes the loop bounds that FlashRunnable reads. A sleep
      * already in progress still runs its full length before the loop checks flashCount.
      */
     public void stopFlash() {

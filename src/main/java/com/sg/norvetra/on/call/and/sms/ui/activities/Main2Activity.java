@@ -55,11 +55,11 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor prefEditor;
     private MultiplePermissionsRequester permissionsRequester;
-    public static String CAMREAOTPITON = "CameraOption";
+    public static String CAMERA_OPTION = "CameraOption";
     // volatile, so the test thread sees a stop at once
     private volatile int flashCount;
     private volatile int flashSleep;
-    private final Runnable flashBlinkRunnable = new FlashThread();
+    private final Runnable flashBlinkRunnable = new FlashRunnable();
     private final Handler myHandler = new Handler();
     private Runnable updateRunnable;
 
@@ -138,8 +138,8 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         final String flat = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
         if (!TextUtils.isEmpty(flat)) {
             final String[] names = flat.split(":");
-            for (final String name1 : names) {
-                final ComponentName cn = ComponentName.unflattenFromString(name1);
+            for (final String name : names) {
+                final ComponentName cn = ComponentName.unflattenFromString(name);
                 if (cn != null) {
                     if (TextUtils.equals(pkgName, cn.getPackageName())) return true;
                 }
@@ -193,16 +193,16 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         prefEditor = sharedPreferences.edit();
         // Normalizes the stored option. A missing key is written as 0 and any nonzero value as 1,
         // so the key always exists afterwards and the default of 1 on the next read is never used.
-        if (sharedPreferences.getInt(CAMREAOTPITON, 0) == 0) {
-            prefEditor.putInt(CAMREAOTPITON, 0).apply();
+        if (sharedPreferences.getInt(CAMERA_OPTION, 0) == 0) {
+            prefEditor.putInt(CAMERA_OPTION, 0).apply();
         } else {
-            prefEditor.putInt(CAMREAOTPITON, 1).apply();
+            prefEditor.putInt(CAMERA_OPTION, 1).apply();
         }
-        cameraCB.setChecked(sharedPreferences.getInt(CAMREAOTPITON, 1) != 0);
+        cameraCB.setChecked(sharedPreferences.getInt(CAMERA_OPTION, 1) != 0);
         camrea_layout.setOnClickListener(v -> cameraCB.setChecked(!cameraCB.isChecked()));
         cameraCB.setOnCheckedChangeListener((buttonView, isChecked) -> {
             prefEditor = sharedPreferences.edit();
-            prefEditor.putInt(CAMREAOTPITON, isChecked ? 1 : 0);
+            prefEditor.putInt(CAMERA_OPTION, isChecked ? 1 : 0);
             prefEditor.apply();
             // cameraSupport is rebuilt after the new option has been saved.
             cameraSupport = CameraSupport.getCamera(this);
@@ -219,7 +219,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
                 getSmsApp();
                 smsCB.setChecked(!smsCB.isChecked());
             } else try {
-                displayAccessibilitySetting();
+                displayNotificationAccessSetting();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -236,26 +236,26 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         findViewById(R.id.silent_mode_layout).setOnClickListener(v -> {
             selectCheckBox(silentCB);
         });
-        boolean b = sharedPreferences.getBoolean("NormalMode", true);
-        boolean b1 = sharedPreferences.getBoolean("VibrateMode", true);
-        boolean b2 = sharedPreferences.getBoolean("SilentMode", true);
-        boolean b4 = sharedPreferences.getBoolean("CALLMode", true);
-        boolean b5 = sharedPreferences.getBoolean("SCREEN_OFF_ON", false);
-        if (b) {
+        boolean normalMode = sharedPreferences.getBoolean("NormalMode", true);
+        boolean vibrateMode = sharedPreferences.getBoolean("VibrateMode", true);
+        boolean silentMode = sharedPreferences.getBoolean("SilentMode", true);
+        boolean callMode = sharedPreferences.getBoolean("CALLMode", true);
+        boolean screenOffMode = sharedPreferences.getBoolean("SCREEN_OFF_ON", false);
+        if (normalMode) {
             normalCB.setChecked(true);
             normalCB.setTextColor(getResources().getColor(R.color.checkBox_text));
         } else {
             normalCB.setChecked(false);
             normalCB.setTextColor(getResources().getColor(R.color.textColorPrimary));
         }
-        if (b1) {
+        if (vibrateMode) {
             vibrateCB.setChecked(true);
             vibrateCB.setTextColor(getResources().getColor(R.color.checkBox_text));
         } else {
             vibrateCB.setChecked(false);
             vibrateCB.setTextColor(getResources().getColor(R.color.textColorPrimary));
         }
-        if (b2) {
+        if (silentMode) {
             silentCB.setChecked(true);
             silentCB.setTextColor(getResources().getColor(R.color.checkBox_text));
         } else {
@@ -264,7 +264,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         }
         // The SMS box is restored from AppRepository, not from preferences.
         smsCB.setChecked(AppRepository.isAppLocked(getSmsApp().code));
-        if (b4) {
+        if (callMode) {
             // With call alerts enabled, the box shows checked only while both permissions are
             // held.
             callCB.setChecked(PhUtils.hasPermissions(this, permissions));
@@ -272,7 +272,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
             callCB.setChecked(false);
             callCB.setTextColor(getResources().getColor(R.color.textColorPrimary));
         }
-        if (b5) {
+        if (screenOffMode) {
             when_screen_off.setChecked(true);
             when_screen_off.setTextColor(getResources().getColor(R.color.checkBox_text));
         } else {
@@ -321,7 +321,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         });
     }
 
-    public void displayAccessibilitySetting() {
+    public void displayNotificationAccessSetting() {
         AlertDialog.Builder ab = new AlertDialog.Builder(Main2Activity.this);
         ab.setTitle(getString(R.string.give_notification_access));
         ab.setMessage(getString(R.string.give_notification_access_description));
@@ -353,7 +353,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         // enabled checks the SMS box and stores the SMS app.
         if (requestCode == 1) {
             if (!isNotificationServiceEnabled()) try {
-                displayAccessibilitySetting();
+                displayNotificationAccessSetting();
             } catch (Exception ignored) {
 
             }
@@ -416,7 +416,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
                     smsCB.setTextColor(getResources().getColor(R.color.checkBox_text));
                     if (!isNotificationServiceEnabled()) {
                         try {
-                            displayAccessibilitySetting();
+                            displayNotificationAccessSetting();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -532,7 +532,7 @@ public class Main2Activity extends AppCompatActivity implements CompoundButton.O
         flashSleep = 0;
     }
 
-    class FlashThread implements Runnable {
+    class FlashRunnable implements Runnable {
 
         @Override
         public void run() {

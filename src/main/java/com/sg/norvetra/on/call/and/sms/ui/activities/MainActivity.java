@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
      * Non-cancelable yes/no dialog asking for notification access. On yes, the next app start is
      * flagged to be ignored before leaving for the system settings screen.
      */
-    public void displayAccessibilitySetting() {
+    public void displayNotificationAccessSetting() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(this.getString(R.string.give_notification_access));
         builder.setMessage(this.getString(R.string.give_notification_access_description));
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
     public void onRelaunchComplete(RelaunchCompleteEvent event) {
 
         if (!isNotificationServiceEnabled())
-            displayAccessibilitySetting();
+            displayNotificationAccessSetting();
     }
 
 

@@ -257,10 +257,10 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_power__activaty);
 
         sharedPreferences = getSharedPreferences("FlashOnCall", MODE_PRIVATE);
-        // With no flash found, Main2Activity.CAMREAOTPITON is set to 0.
+        // With no flash found, Main2Activity.CAMERA_OPTION is set to 0.
         if (!hasFlash()) {
             prefEditor = sharedPreferences.edit();
-            prefEditor.putInt(Main2Activity.CAMREAOTPITON, 0);
+            prefEditor.putInt(Main2Activity.CAMERA_OPTION, 0);
             prefEditor.apply();
 
         }

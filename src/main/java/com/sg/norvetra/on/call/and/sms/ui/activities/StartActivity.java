@@ -275,11 +275,11 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         findViewById(R.id.torch).setOnClickListener(this);
         findViewById(R.id.goback).setOnClickListener(this);
         sharedPreferences = getSharedPreferences("FlashOnCall", MODE_PRIVATE);
-        // With no flash found, Main2Activity.CAMREAOTPITON is set to 0 before the toggle is set
+        // With no flash found, Main2Activity.CAMERA_OPTION is set to 0 before the toggle is set
         // up.
         if (!hasFlash()) {
             prefEditor = sharedPreferences.edit();
-            prefEditor.putInt(Main2Activity.CAMREAOTPITON, 0);
+            prefEditor.putInt(Main2Activity.CAMERA_OPTION, 0);
             prefEditor.apply();
 
         }

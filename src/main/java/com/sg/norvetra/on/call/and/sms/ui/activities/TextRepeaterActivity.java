@@ -107,8 +107,8 @@ public class TextRepeaterActivity extends BaseActivity<ActivityTextRepeaterBindi
                 // For example "hi" with count 3 and new line unchecked gives "hi hi hi " with a
                 // trailing space; checked gives three lines each ending in a newline. A count of 0
                 // adds nothing.
-                int sS = Integer.parseInt(count);
-                for (int i = 0; i < sS; i++) {
+                int repeat = Integer.parseInt(count);
+                for (int i = 0; i < repeat; i++) {
                     if (binding.newLine.isChecked()) {
                         text.append(enterText).append("\n");
                     } else {

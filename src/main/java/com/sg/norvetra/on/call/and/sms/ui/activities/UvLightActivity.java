@@ -132,7 +132,7 @@ public class UvLightActivity extends BaseActivity<ActivityUvLightBinding> {
             }
         });
 
-        binding.btnTimer.setOnClickListener(view1 -> timerDialog());
+        binding.btnTimer.setOnClickListener(view -> timerDialog());
 
         // Tapping the background shows or hides all four controls together.
         binding.main.setOnClickListener(view -> {
@@ -153,19 +153,19 @@ public class UvLightActivity extends BaseActivity<ActivityUvLightBinding> {
 
         binding.sbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The product is an int, then divided as a double and truncated: progress 50 on a
                 // 1080-pixel short side gives 54000 / 1046.5 = 51.6, so 51 + 1 = 52 and a radius
                 // of 208. Progress 0 or 1 gives a value of 1 or 2, a radius of 8 or less, and so a
                 // solid colour.
-                gradientValue = (int) (i * (Math.min(height, width)) / 1046.5) + 1;
+                gradientValue = (int) (progress * (Math.min(height, width)) / 1046.5) + 1;
                 setGradient(gradientValue);
-                brightnessValue = i + 1;
+                brightnessValue = progress + 1;
                 // Progress 0 gives 1 / 300, which setBrightness raises to 0.1; progress 29 or less
                 // also ends at 0.1.
                 setBrightness((float) (brightnessValue / 300.0));
                 // The raw progress is saved on every change, and apply writes it asynchronously.
-                preferences.edit().putInt("SEEK_VALUE", i).apply();
+                preferences.edit().putInt("SEEK_VALUE", progress).apply();
             }
 
             @Override
@@ -280,32 +280,32 @@ public class UvLightActivity extends BaseActivity<ActivityUvLightBinding> {
         TextView option5 = dialog.findViewById(R.id.option_5);
         TextView option6 = dialog.findViewById(R.id.option_6);
         // The six options run for 5, 10, 20, 30, 60 and 120 minutes, written in milliseconds.
-        option1.setOnClickListener(view1 -> {
+        option1.setOnClickListener(v -> {
             binding.timerTextView.setVisibility(View.VISIBLE);
             startTimer(300000);
             dialog.dismiss();
         });
-        option2.setOnClickListener(view1 -> {
+        option2.setOnClickListener(v -> {
             binding.timerTextView.setVisibility(View.VISIBLE);
             startTimer(600000);
             dialog.dismiss();
         });
-        option3.setOnClickListener(view1 -> {
+        option3.setOnClickListener(v -> {
             binding.timerTextView.setVisibility(View.VISIBLE);
             startTimer(1200000);
             dialog.dismiss();
         });
-        option4.setOnClickListener(view1 -> {
+        option4.setOnClickListener(v -> {
             binding.timerTextView.setVisibility(View.VISIBLE);
             startTimer(1800000);
             dialog.dismiss();
         });
-        option5.setOnClickListener(view1 -> {
+        option5.setOnClickListener(v -> {
             binding.timerTextView.setVisibility(View.VISIBLE);
             startTimer(3600000);
             dialog.dismiss();
         });
-        option6.setOnClickListener(view1 -> {
+        option6.setOnClickListener(v -> {
             binding.timerTextView.setVisibility(View.VISIBLE);
             startTimer(7200000);
             dialog.dismiss();

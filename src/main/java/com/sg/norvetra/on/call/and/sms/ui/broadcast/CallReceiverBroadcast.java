@@ -101,9 +101,9 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
      * CALL_STATUS is true while a call is off hook and false once idle. SMSReceiverBroadcast reads
      * it to skip flashing during a call.
      */
-    private void setCallStatus(boolean paramBoolean, Context paramContext) {
-        this.prefEditor = paramContext.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit();
-        this.prefEditor.putBoolean("CALL_STATUS", paramBoolean);
+    private void setCallStatus(boolean status, Context context) {
+        this.prefEditor = context.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).edit();
+        this.prefEditor.putBoolean("CALL_STATUS", status);
         this.prefEditor.apply();
     }
 
@@ -117,13 +117,13 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
      */
     public boolean isFlashBlinkRunning(Context context) {
         try {
-            String myBlinkBack = context.getPackageName() + ".services.CallBlinkingService";
+            String blinkServiceName = context.getPackageName() + ".services.CallBlinkingService";
 
             this.serviceInfos = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
             if (!this.serviceInfos.isEmpty()) {
                 Iterator<ActivityManager.RunningServiceInfo> it = this.serviceInfos.iterator();
                 while (it.hasNext()) {
-                    if (myBlinkBack.equals(it.next().service.getClassName())) {
+                    if (blinkServiceName.equals(it.next().service.getClassName())) {
                         return true;
                     }
                 }
@@ -152,8 +152,8 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
         final String powerstate = this.sharedPreferences.getString("POWERSTATE","BYBATTERY");
 
 
-        boolean test1 = sharedPreferences.getBoolean("BATTRY_STATUS", false);
-        if(test1){
+        boolean batteryStatus = sharedPreferences.getBoolean("BATTRY_STATUS", false);
+        if(batteryStatus){
 
             if(batteryLevel(context) < defaultBattrylevel  && power_select) {
                 this.prefEditor.putBoolean("POWER_FLASH_BUTTON", false);
@@ -179,7 +179,7 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
          power_select = this.sharedPreferences.getBoolean("POWER_FLASH_BUTTON", true);
 
          boolean callMode_select = this.sharedPreferences.getBoolean("CALLMode", true);
-         boolean test = sharedPreferences.getBoolean("SCREEN_OFF_ON", false);
+         boolean screenOffOn = sharedPreferences.getBoolean("SCREEN_OFF_ON", false);
         // A missing state throws on equals and is absorbed by the outer catch, so such a broadcast
         // does nothing.
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
@@ -205,12 +205,12 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
                         // SCREEN_OFF_ON is off.
                         KeyguardManager myKM = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                         if (myKM.inKeyguardRestrictedInputMode()) {
-                            if (test) {
+                            if (screenOffOn) {
                                 flashes();
                             } else {
                                 flashes();
                             }
-                        } else if (!test) {
+                        } else if (!screenOffOn) {
                             flashes();
                         }
 
@@ -254,8 +254,8 @@ public class CallReceiverBroadcast extends BroadcastReceiver {
             context.stopService(new Intent(context, CallBlinkingService.class));
         }
     }
-    public static boolean getCallStatus(Context paramContext) {
-        return paramContext.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).getBoolean("CALL_STATUS", false);
+    public static boolean getCallStatus(Context context) {
+        return context.getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE).getBoolean("CALL_STATUS", false);
     }
 
 }

@@ -84,12 +84,12 @@ public class SMSReceiverBroadcast extends BroadcastReceiver {
 
     public boolean isFlashBlinkRunning(Context context) {
         try {
-            String myBlinkBack = context.getPackageName() + ".services.SMSBlinkingService";
+            String blinkServiceName = context.getPackageName() + ".services.SMSBlinkingService";
             this.serviceInfos = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
             if (!this.serviceInfos.isEmpty()) {
                 Iterator<ActivityManager.RunningServiceInfo> it = this.serviceInfos.iterator();
                 while (it.hasNext()) {
-                    if (myBlinkBack.equals(it.next().service.getClassName())) {
+                    if (blinkServiceName.equals(it.next().service.getClassName())) {
                         return true;
                     }
                 }
@@ -116,8 +116,8 @@ public class SMSReceiverBroadcast extends BroadcastReceiver {
 
             final String powerstate = this.sharedPreferences.getString("POWERSTATE","BYBATTERY");
 
-            boolean test1 = sharedPreferences.getBoolean("BATTRY_STATUS", false);
-            if(test1){
+            boolean batteryStatus = sharedPreferences.getBoolean("BATTRY_STATUS", false);
+            if(batteryStatus){
 
                 // Below the threshold the switch goes off and above it a battery-caused off is
                 // undone. At the threshold itself nothing changes.
@@ -139,22 +139,22 @@ public class SMSReceiverBroadcast extends BroadcastReceiver {
             // Read after the commit so this broadcast sees the battery decision.
             boolean power_selected = this.sharedPreferences.getBoolean("POWER_FLASH_BUTTON", true);
 
-            boolean test = sharedPreferences.getBoolean("SMSMode", true);
+            boolean smsMode = sharedPreferences.getBoolean("SMSMode", true);
             this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
-            boolean test2 = sharedPreferences.getBoolean("SCREEN_OFF_ON", false);
+            boolean screenOffOn = sharedPreferences.getBoolean("SCREEN_OFF_ON", false);
 
-            if (power_selected && test) {
+            if (power_selected && smsMode) {
                 KeyguardManager myKM = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                 // A locked screen always flashes; when unlocked it flashes only if SCREEN_OFF_ON
                 // is off.
                 if (myKM.inKeyguardRestrictedInputMode()) {
-                    if (test2) {
+                    if (screenOffOn) {
                         flash();
                     } else {
                         flash();
                     }
-                } else if (!test2) {
+                } else if (!screenOffOn) {
                     flash();
                 }
 

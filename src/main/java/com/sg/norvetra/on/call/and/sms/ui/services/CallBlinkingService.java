@@ -41,7 +41,7 @@ public class CallBlinkingService extends Service {
         }
 
         handler = new Handler();
-        blinkFlashRunnable = new FlashThread();
+        blinkFlashRunnable = new FlashRunnable();
     }
 
     private boolean isFlashOn;
@@ -65,7 +65,7 @@ public class CallBlinkingService extends Service {
      * 200 ms and repeats. With the defaults 5 and 50 that is ten toggles over 500 ms, then a 250
      * ms pause.
      */
-    class FlashThread implements Runnable {
+    class FlashRunnable implements Runnable {
 
         @Override
         public void run() {

@@ -129,7 +129,7 @@ public class NotificationService extends NotificationListenerService {
      * Flashes only when the switch for the current ringer mode is on (each defaults to true). Any
      * other ringer mode does not flash. Defaults are 3 blinks at 50 ms.
      */
-    public void myfun() {
+    public void flashForRingerMode() {
 
 
         times = sharedPreferences.getInt("FLASHES_PER_SMS",3);
@@ -176,11 +176,11 @@ public class NotificationService extends NotificationListenerService {
     public void onNotificationPosted(StatusBarNotification sbn) {
 
         // getCallStatus is negated, so this is true when no call is in progress.
-        boolean callStatus = !CallReceiverBroadcast.getCallStatus(this);
+        boolean noCall = !CallReceiverBroadcast.getCallStatus(this);
         boolean flashButton = sharedPreferences.getBoolean("POWER_FLASH_BUTTON", true);
         // With the button off, only the battery check below runs, and only when no call is active.
         // Flashing still requires the button.
-        if (callStatus || flashButton) {
+        if (noCall || flashButton) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             int batteryPercentage = sharedPreferences.getInt("BATTRY_LEVEL", 5);
             String batterySelection = sharedPreferences.getString("POWERSTATE", "BYBATTERY");
@@ -208,13 +208,13 @@ public class NotificationService extends NotificationListenerService {
                     if (myKM != null) {
                         if (myKM.inKeyguardRestrictedInputMode()) {
                             //locked
-                            myfun();
+                            flashForRingerMode();
 
                         } else {
                             // When unlocked, it flashes only if SCREEN_OFF_ON is false. On the
                             // lock screen it always flashes.
                             if (!screenFlash) {
-                                myfun();
+                                flashForRingerMode();
 
                             }
                         }

@@ -35,7 +35,7 @@ public class SMSBlinkingService extends Service
             Thread.currentThread().interrupt();
         }
         handler = new Handler();
-        blinkFlashRunnable = new FlashThread();
+        blinkFlashRunnable = new FlashRunnable();
 
     }
 
@@ -43,7 +43,7 @@ public class SMSBlinkingService extends Service
      * Runs directly on the caller's thread through startBlinkingFlash. It is not a separate
      * thread.
      */
-    class FlashThread implements Runnable {
+    class FlashRunnable implements Runnable {
         @Override
         public void run() {
             count=0;

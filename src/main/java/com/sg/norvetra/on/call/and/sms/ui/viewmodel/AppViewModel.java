@@ -60,14 +60,14 @@ public class AppViewModel extends ViewModel {
         ObservableProvider.<List<ResolveInfo>>getSmartObservable(emitter -> emitter.onNext(getAllApps(context)))
                 .subscribe(new BaseObserver<List<ResolveInfo>>() {
                     @Override
-                    public void onNext(@NonNull List<ResolveInfo> lit) {
-                        for (ResolveInfo info : lit) {
+                    public void onNext(@NonNull List<ResolveInfo> apps) {
+                        for (ResolveInfo info : apps) {
                             appModelList.add(getAppModel(context, info));
                         }
                         // Uses postValue rather than setValue, which only the main thread may
                         // call. The same list instance is then written to the database.
                         appModelListLive.postValue(appModelList);
-                       addTODatabase(context,appModelList);
+                       addToDatabase(context,appModelList);
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class AppViewModel extends ViewModel {
                     }
                 });
     }
-    private void addTODatabase(Context context,List<AppModel> appModelList) {
+    private void addToDatabase(Context context,List<AppModel> appModelList) {
         ObservableProvider.getSmartObservable(emitter -> AppDatabase.getDatabase(context).wordDao().insertAll(appModelList))
                 .subscribe(new BaseObserver<>());
 
