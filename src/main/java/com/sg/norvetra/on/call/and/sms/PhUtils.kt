@@ -73,7 +73,7 @@ object PhUtils {
         // Called before leaving for Settings so that coming back from there is marked as an app
         // start to skip.
         ignoreNextAppStart()
-        val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+        val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         blinkAppOnSettings(intent, activity)
         // The request code 1 is how this result is told apart in the activity's onActivityResult.
         activity.startActivityForResult(intent, 1)

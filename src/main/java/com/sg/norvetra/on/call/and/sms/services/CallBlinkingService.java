@@ -77,7 +77,7 @@ public class CallBlinkingService extends Service
 		super.onCreate();
 		cameraSupport = CameraSupport.getCamera(this);
 		sharedPreferences = getSharedPreferences("FlashOnCall", Context.MODE_PRIVATE);
-		ContextCompat.registerReceiver(this, receiver, new IntentFilter("android.intent.action.PHONE_STATE"), ContextCompat.RECEIVER_EXPORTED);
+		ContextCompat.registerReceiver(this, receiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED);
 		startBlinkingFlash();
 	}
 

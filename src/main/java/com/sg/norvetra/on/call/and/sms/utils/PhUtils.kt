@@ -14,6 +14,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -93,8 +94,7 @@ object PhUtils {
     fun requestNotificationManagerPermission(activity: Activity) {
         // Runs the ignoreNextAppStart chain before the app leaves for the system settings screen.
         ignoreNextAppStart()
-        // The string is the value of the Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS action.
-        val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+        val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         intent.blinkAppOnSettings(activity)
         // Request code 1 marks this launch when the result comes back to the calling activity.
         activity.startActivityForResult(intent, 1)

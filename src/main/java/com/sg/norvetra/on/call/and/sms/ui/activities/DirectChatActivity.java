@@ -67,7 +67,7 @@ public class DirectChatActivity extends BaseActivity<ActivityDirectChatBinding> 
                         PhUtils.ignoreNextAppStart();
                         // Uri.encode percent-escapes the message so spaces or '&' cannot break the
                         // query string; for example "a&b" becomes "a%26b".
-                        Intent sendIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + phoneStr + "&text=" + Uri.encode(messageStr)));
+                        Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + phoneStr + "&text=" + Uri.encode(messageStr)));
                         startActivity(sendIntent);
                         // The fields are cleared only after the intent is started; when WhatsApp
                         // is missing, the typed input is kept.

@@ -47,10 +47,10 @@ public class MyService extends Service {
                         if (str == null) {
                             return;
                         }
-                        if (str.equals("android.intent.action.BATTERY_CHANGED")) {
+                        if (str.equals(Intent.ACTION_BATTERY_CHANGED)) {
                             context.unregisterReceiver(this);
-                            int rawLevel = intent.getIntExtra("level", -1);
-                            int scale = intent.getIntExtra("scale", -1);
+                            int rawLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+                            int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
                             if ((rawLevel >= 0) && (scale > 0)) {
                                 MyService.this.level = ((rawLevel * 100) / scale);
                             }
@@ -60,7 +60,7 @@ public class MyService extends Service {
 
             }
         };
-        registerReceiver(broadcastreceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        registerReceiver(broadcastreceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         return String.valueOf(this.level);
     }
 
