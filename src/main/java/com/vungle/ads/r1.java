@@ -1,6 +1,6 @@
 package com.vungle.ads;
 
-public final class r1_2 {
+public final class r1 {
 
     public static final int omid_session_client_v1_5_7;
     public static final int omsdk_v1_5_7;
@@ -10,6 +10,6 @@ public final class r1_2 {
         omsdk_v1_5_7 = 2131886136;
     }
 
-    private r1_2() {
+    private r1() {
     }
 }
