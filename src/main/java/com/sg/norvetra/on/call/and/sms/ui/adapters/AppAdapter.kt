@@ -47,8 +47,8 @@ class AppAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun applyAll(isChecked: Boolean) {
-        // Each item's selected flag is changed in place; the list that map returns is not used.
-        items.map { it.selected = isChecked }
+        // Each item's selected flag is changed in place.
+        items.forEach { it.selected = isChecked }
         // Every row may have changed, so all visible rows are rebound from the updated items
         // rather than notified one by one.
         notifyDataSetChanged()
