@@ -403,7 +403,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
             updateRunnable = () -> {
             };
             Thread previous = background;
-            Thread mythread = new Thread(() -> {
+            background = new Thread(() -> {
                 try {
                     if (previous != null) previous.join();
                     doSomeHardWork(view);
@@ -411,8 +411,7 @@ public class AdvanceSetting extends AppCompatActivity implements SeekBar.OnSeekB
                     e.printStackTrace();
                 }
             });
-            background = mythread;
-            mythread.start();
+            background.start();
             TEST.setText(R.string.stop_testing);
         } else {
             test = true;
